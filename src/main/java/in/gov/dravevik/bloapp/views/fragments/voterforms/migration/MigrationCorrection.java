@@ -1716,10 +1716,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     private String msg;
     String draftdate;
     /**
-     * Fixed directory that every uploadToServer2 call receives together with saveImageFileName.
-     */
-    String filepathimg = "/storage/self/primary/Android/data/in.gov.dravevik.bloapp/filesGaruda/";
-    /**
      * A one-character string, U+2021 (double dagger).
      *
      * This is the separator for every positional string built in nextFragment. It must be set

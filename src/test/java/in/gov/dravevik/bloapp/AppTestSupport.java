@@ -1,0 +1,86 @@
+package in.gov.dravevik.bloapp;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.Spinner;
+
+import java.util.function.BooleanSupplier;
+
+import blostub.BloBackendStub;
+import in.gov.dravevik.bloapp.views.activity.LoginActivity;
+import in.gov.dravevik.bloapp.views.activity.MainActivity;
+import in.gov.dravevik.bloapp.views.fragments.voterforms.migration.MigrationCorrection;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Starts the server stand-in for a test and drives the app from its launcher. */
+public final class AppTestSupport {
+
+    private AppTestSupport() {
+    }
+
+    /** The stand-in on a free port of 127.0.0.1, with the app's base URL pointed at it. */
+    public static BloBackendStub startServer() throws Exception {
+        BloBackendStub stub = BloBackendStub.start(0);
+        System.setProperty("blo.baseurl", stub.url());
+        return stub;
+    }
+
+    public static void stopServer(BloBackendStub stub) {
+        System.clearProperty("blo.baseurl");
+        stub.stop();
+    }
+
+    /** Runs the main looper until the condition holds, for at most five seconds. */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Logs in on the launcher; returns the intent it started, or null when nothing was started. */
+    public static Intent logIn(String userName, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.user_name_et)).setText(userName);
+        ((EditText) login.findViewById(R.id.password_et)).setText(password);
+        ShadowDialog.reset();
+        login.findViewById(R.id.login_btn).performClick();
+        waitFor(() -> login.isFinishing() || ShadowDialog.getLatestDialog() != null);
+        return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** The home screen that a log-in opened, started with the log-in's intent. */
+    public static MainActivity home(Intent intent) {
+        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+    }
+
+    /**
+     * From the launcher: logs in, looks the EPIC number up on the forms screen, picks the entry
+     * and the application type (a radio button of the forms screen) and opens Form 8.
+     */
+    public static MigrationCorrection openForm8(String userName, String password, String epic, int applicationType) {
+        MainActivity home = home(logIn(userName, password));
+        View forms = home.findViewById(R.id.frame_forms);
+        ((EditText) forms.findViewById(R.id.epic_number_et)).setText(epic);
+        forms.findViewById(R.id.search_epic_btn).performClick();
+        Spinner entries = forms.findViewById(R.id.entry_spinner);
+        waitFor(() -> entries.getCount() > 0);
+        ((RadioButton) forms.findViewById(applicationType)).setChecked(true);
+        forms.findViewById(R.id.open_form_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MigrationCorrection) home.getSupportFragmentManager().findFragmentById(R.id.frame_forms);
+    }
+}
