@@ -1979,9 +1979,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         binding.assemblyET.setText(assemblyName);
 
         try {
-            // The callback is registered with the activity as its lifecycle owner, so it stays
-            // active for the activity's lifetime, not only while this view exists. It consumes
-            // back presses, so with an empty back stack pressing back does nothing.
+            // The callback lives as long as this view, so back presses after the form is left
+            // go to the screens below.
             OnBackPressedCallback callback8 = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
@@ -1991,7 +1990,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     }
                 }
             };
-            requireActivity().getOnBackPressedDispatcher().addCallback(requireActivity(), callback8);
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback8);
         }catch (Exception e){
             openFragment(new VoterFormsFragment(), "Voter forms FRAGMENT");
         }
@@ -5280,13 +5279,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 binding.aadharNumberET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_black));
             }
 
-            // The three Aadhaar tint checks above each overwrite the tint, so only this last
-            // pattern decides the colour shown. It requires three capital letters and seven
-            // digits, e.g. "ABC1234567" turns black and "ABC123" turns red.
-            if (binding.aadharNumberET.isEnabled() && !binding.aadharNumberET.getText().toString().matches("^[A-Z]{3}[0-9]{7}$")) {
-                binding.aadharNumberET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_red));
+            // The EPIC number is three capital letters and seven digits, e.g. "ABC1234567".
+            if (binding.epicNumberET.isEnabled() && !binding.epicNumberET.getText().toString().matches("^[A-Z]{3}[0-9]{7}$")) {
+                binding.epicNumberET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_red));
             } else {
-                binding.aadharNumberET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_black));
+                binding.epicNumberET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_black));
             }
             if (!binding.emailET.getText().toString().isEmpty() && !binding.emailET.getText().toString().matches("^['_A-Za-z0-9-]+(\\.['_A-Za-z0-9-]+)*@([A-Za-z0-9-])+(\\.[A-Za-z0-9-]+)*((\\.[A-Za-z0-9]{2,})|(\\.[A-Za-z0-9]{2,}\\.[A-Za-z0-9]{2,}))$")) {
                 binding.emailET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_red));
