@@ -6680,7 +6680,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         }
                     }
                     if (binding.cb2.isChecked()) {
-                        if (binding.addProofSpinner.getSelectedItem().toString().equals("Select Gender") || binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
+                        if (binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") || binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
                             binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
                             return;
                         } else {
@@ -6847,7 +6847,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         }
                     }
                     if (binding.cb2.isChecked()) {
-                        if (binding.addProofSpinner.getSelectedItem().toString().equals("Select Gender") || binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
+                        if (binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") || binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
                             binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
                             return;
                         } else {
@@ -7031,9 +7031,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             }
                         }
                     if (binding.cb2.isChecked()) {
-                                // Reads addProofSpinner, the same spinner the SOR branch checks
-                                // against "Select Address Proof".
-                                if (binding.addProofSpinner.getSelectedItem().toString().equals("Select Gender") || binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
+                                if (binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") || binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
@@ -7061,8 +7059,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 }
                             }
                     if (binding.cb6.isChecked()) {
-                                // Shares docAddressSpinner with the cb2 block, so both items read
-                                // the same document choice.
                                 if (binding.CorrectHouseET.getText().toString().isEmpty() || binding.CorrectStreetETCoe.getText().toString().isEmpty() || binding.CorrectVillageETCoe.getText().toString().isEmpty() || binding.CorrectPostofficeETCoe.getText().toString().isEmpty() || binding.CorrectPincodeETCoe.getText().toString().isEmpty() || binding.CorrectTehsilETCoe.getText().toString().isEmpty() ||
                                         binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName7.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
@@ -7195,7 +7191,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             }
                         }
                         if (binding.cb2.isChecked()) {
-                            if (!binding.addProofSpinner.getSelectedItem().toString().equals("Select Gender") && !binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName2.getText().toString().isEmpty()) {
+                            if (!binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") && !binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName2.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
@@ -9124,9 +9120,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("disabilityLM", disabilityLMapi);
             submitMap.put("isReinitiate", "N");
 
-            // referenceLinkImage must not be null. This replaces any photograph link written by
-            // cb8.
-            submitMap.put("photogragh", (referenceLinkImage.equals("null") || referenceLinkImage.equals("")) ? null : referenceLinkImage);
+            // This replaces any photograph link written by cb8.
+            submitMap.put("photogragh", (String.valueOf(referenceLinkImage).equals("null") || referenceLinkImage.equals("")) ? null : referenceLinkImage);
 
         }
         // This block keeps the corrected values written by the cb steps above. It clears only the
