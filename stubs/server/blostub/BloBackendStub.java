@@ -80,6 +80,11 @@ public class BloBackendStub {
         byAccess.get(accessToken.replaceFirst("^Bearer ", "")).expires = 0;
     }
 
+    /** Ends the session of refreshToken: refreshing with it is refused from now on. */
+    public void revoke(String refreshToken) {
+        byRefresh.remove(refreshToken);
+    }
+
     public static void main(String[] args) throws IOException {
         BloBackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("BLO back-end stub at " + stub.url());
@@ -161,7 +166,7 @@ public class BloBackendStub {
 
     private void refresh(HttpExchange ex, JsonObject request) throws IOException {
         String token = text(request, "refreshToken");
-        Session session = byRefresh.remove(token);
+        Session session = byRefresh.get(token);
         if (token.isEmpty()) {
             reply(ex, 400, message("Refresh token required"));
         } else if (session == null) {
@@ -174,10 +179,13 @@ public class BloBackendStub {
 
     private JsonObject issueTokens(Session session) {
         session.accessToken = UUID.randomUUID().toString();
-        session.refreshToken = UUID.randomUUID().toString();
+        // A session keeps its refresh token until it is revoked.
+        if (session.refreshToken == null) {
+            session.refreshToken = UUID.randomUUID().toString();
+            byRefresh.put(session.refreshToken, session);
+        }
         session.expires = System.currentTimeMillis() + tokenMillis;
         byAccess.put(session.accessToken, session);
-        byRefresh.put(session.refreshToken, session);
         JsonObject tokens = new JsonObject();
         tokens.addProperty("accessToken", session.accessToken);
         tokens.addProperty("refreshToken", session.refreshToken);

@@ -10,14 +10,21 @@ import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 
+import androidx.core.content.FileProvider;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.views.activity.LoginActivity;
 import in.gov.dravevik.bloapp.views.activity.MainActivity;
+import in.gov.dravevik.bloapp.views.fragments.BaseFragment;
 import in.gov.dravevik.bloapp.views.fragments.voterforms.migration.MigrationCorrection;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the server stand-in for a test and drives the app from its launcher. */
@@ -26,11 +33,31 @@ public final class AppTestSupport {
     private AppTestSupport() {
     }
 
-    /** The stand-in on a free port of 127.0.0.1, with the app's base URL pointed at it. */
+    /**
+     * The stand-in on a free port of 127.0.0.1, with the app's base URL pointed at it, for a test
+     * whose app starts afresh.
+     */
     public static BloBackendStub startServer() throws Exception {
+        forgetEarlierTests();
         BloBackendStub stub = BloBackendStub.start(0);
         System.setProperty("blo.baseurl", stub.url());
         return stub;
+    }
+
+    /**
+     * Each test has a new Application and storage directories, but androidx keeps the first
+     * test's in statics: the view-model factory's Application and FileProvider's paths. Drops
+     * both and sets the app's FileProvider up again.
+     */
+    public static void forgetEarlierTests() throws ReflectiveOperationException {
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
+        Field paths = FileProvider.class.getDeclaredField("sCache");
+        paths.setAccessible(true);
+        ((Map<?, ?>) paths.get(null)).clear();
+        Robolectric.buildContentProvider(FileProvider.class).create(RuntimeEnvironment.getApplication()
+                .getPackageManager().resolveContentProvider(BaseFragment.FILE_PROVIDER_AUTHORITY, 0));
     }
 
     public static void stopServer(BloBackendStub stub) {

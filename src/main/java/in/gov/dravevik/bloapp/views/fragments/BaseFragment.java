@@ -10,6 +10,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Superclass of the app's fragments. It saves picked documents and photos as files that the
@@ -37,15 +38,17 @@ public class BaseFragment extends Fragment {
     protected long filesize;
 
     /**
-     * Decodes base64 and saves it in filepathimg under a new name: type ".pdf" gives a .pdf file,
-     * anything else a .png image. Sets saveImageFileName and filesize, and returns a content Uri
+     * Decodes base64 and saves it in filepathimg under a new name: type ".pdf" gives a .pdf file
+     * when the data is a PDF (and a name without extension when it is not), anything else a .png
+     * image. Sets saveImageFileName and filesize, and returns a content Uri
      * whose query answers OpenableColumns.DISPLAY_NAME and SIZE. A write that fails throws
      * UncheckedIOException and leaves both fields as they were.
      */
     protected Uri getSaveImagePath(String base64, String type) {
         byte[] data = Base64.decode(base64, Base64.DEFAULT);
         File dir = new File(filepathimg);
-        String name = System.currentTimeMillis() + (".pdf".equals(type) ? ".pdf" : ".png");
+        // The callers refuse a document whose saved name lacks ".pdf", so only PDF content gets it.
+        String name = System.currentTimeMillis() + (".pdf".equals(type) ? (isPdf(data) ? ".pdf" : "") : ".png");
         File file = new File(dir, name);
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -56,5 +59,9 @@ public class BaseFragment extends Fragment {
         saveImageFileName = name;
         filesize = file.length() / 1024;
         return FileProvider.getUriForFile(requireContext(), FILE_PROVIDER_AUTHORITY, file);
+    }
+
+    private static boolean isPdf(byte[] data) {
+        return data.length >= 5 && new String(data, 0, 5, StandardCharsets.US_ASCII).equals("%PDF-");
     }
 }

@@ -12,6 +12,9 @@ import android.util.Base64;
 import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+
+import in.gov.dravevik.bloapp.AppTestSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +25,16 @@ import org.robolectric.RobolectricTestRunner;
 public class BaseFragmentTest {
 
     @Test
-    public void savesPdfAndItsUriAnswersTheName() {
+    public void savesPdfAndItsUriAnswersTheName() throws Exception {
+        AppTestSupport.forgetEarlierTests();
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         BaseFragment fragment = new BaseFragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "base").commitNow();
         fragment.filepathimg = Environment.getExternalStorageDirectory() + "/Android/data/in.gov.dravevik.bloapp/filesGaruda/";
 
-        Uri uri = fragment.getSaveImagePath(Base64.encodeToString(new byte[3000], Base64.DEFAULT), ".pdf");
+        byte[] pdf = new byte[3000];
+        System.arraycopy("%PDF-".getBytes(StandardCharsets.US_ASCII), 0, pdf, 0, 5);
+        Uri uri = fragment.getSaveImagePath(Base64.encodeToString(pdf, Base64.DEFAULT), ".pdf");
 
         assertTrue(fragment.saveImageFileName.endsWith(".pdf"));
         assertEquals(3000, new File(fragment.filepathimg + fragment.saveImageFileName).length());

@@ -8310,9 +8310,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // A non-numeric saved position makes the catch below skip every remaining step.
                 // That includes the document previews and the chained relation or district lookup.
                 try {
-                    // These two request kinds change no gender, so a fixed position is shown
-                    // instead of the saved one in passdetails[14].
-                    if (passdetails[0].equals("Issue of Replacement EPIC without correction") || passdetails[0].equals("Request for marking as Person with Disability"))
+                    // These request kinds change no gender, so a fixed position is shown instead
+                    // of the saved one in passdetails[14] (a shifting record keeps its regional
+                    // house number there).
+                    if (passdetails[0].equals("Issue of Replacement EPIC without correction") || passdetails[0].equals("Request for marking as Person with Disability") || passdetails[0].equals("Shifting of Residence"))
                         binding.genderSpinnerMig.setSelection(1);
                     else binding.genderSpinnerMig.setSelection(Integer.parseInt(passdetails[14]));
                     // Each flag slot in passdetails[1..8] marks one corrected field. Its document

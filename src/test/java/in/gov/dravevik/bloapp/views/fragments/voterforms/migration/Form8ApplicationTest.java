@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -18,12 +17,10 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.lifecycle.LiveData;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
@@ -35,7 +32,6 @@ import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.languagetransliteration.db.DraftForm;
-import in.gov.dravevik.bloapp.views.fragments.BaseFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +53,8 @@ public class Form8ApplicationTest {
     }
 
     @After
-    public void stop() throws Exception {
+    public void stop() {
         AppTestSupport.stopServer(stub);
-        forgetFileProviderRoots();
     }
 
     @Test
@@ -198,29 +193,11 @@ public class Form8ApplicationTest {
      * and waits for its upload to fill the form's link field.
      */
     private static void attach(MigrationCorrection form, int requestCode, String link) throws Exception {
-        forgetFileProviderRoots();
-        Field dir = BaseFragment.class.getDeclaredField("filepathimg");
-        dir.setAccessible(true);
-        dir.set(form, Environment.getExternalStorageDirectory() + "/Android/data/in.gov.dravevik.bloapp/filesGaruda/");
+        Form8Files.serve(form);
         File photo = File.createTempFile("photo", ".png");
         ImageIO.write(new BufferedImage(40, 50, BufferedImage.TYPE_INT_RGB), "png", photo);
         form.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        Field uploaded = MigrationCorrection.class.getDeclaredField(link);
-        uploaded.setAccessible(true);
-        AppTestSupport.waitFor(() -> {
-            try {
-                return !((String) uploaded.get(form)).isEmpty();
-            } catch (IllegalAccessException e) {
-                throw new AssertionError(e);
-            }
-        });
-    }
-
-    /** FileProvider keeps, across tests, the roots of the first test's storage directory. */
-    private static void forgetFileProviderRoots() throws Exception {
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        AppTestSupport.waitFor(() -> !Form8Files.link(form, link).isEmpty());
     }
 
     private static DraftForm draft(MigrationCorrection form) {

@@ -1,0 +1,88 @@
+package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import blostub.BloBackendStub;
+import in.gov.dravevik.bloapp.AppTestSupport;
+import in.gov.dravevik.bloapp.R;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Form8AttachmentTest {
+
+    private BloBackendStub stub;
+    private MigrationCorrection form;
+
+    @Before
+    public void start() throws Exception {
+        stub = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppTestSupport.stopServer(stub);
+    }
+
+    @Test
+    public void addressProofPdfAndImageAreCheckedUploadedAndDeleted() throws Exception {
+        form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.sor_within_rb);
+        Form8Steps.toApplicationStep(form);
+        Form8Files.serve(form);
+        TextView name = form.getView().findViewById(R.id.chooseFileName);
+
+        pickPdf(Form8Files.picked(form, "proof.pdf", Form8Files.pdf(5 * 1024)));
+        AppTestSupport.waitFor(() -> !Form8Files.sorLink(form).isEmpty());
+        String pdfLink = Form8Files.sorLink(form);
+        assertTrue(pdfLink.startsWith("S01/12/34/" + form.referenceNumber + "/"));
+        assertTrue(name.getText().toString().endsWith(".pdf"));
+        assertEquals("5.0KB", form.getView().<TextView>findViewById(R.id.chooseFileNameSize).getText().toString());
+
+        form.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Form8Files.picked(form, "photo.png", new byte[2048])));
+        AppTestSupport.waitFor(() -> Form8Files.sorLink(form).endsWith(".png"));
+        assertNotEquals(pdfLink, Form8Files.sorLink(form));
+        assertTrue(name.getText().toString().endsWith(".png"));
+
+        form.getView().findViewById(R.id.chooseFileDeletion).performClick();
+        assertEquals("", Form8Files.sorLink(form));
+        assertEquals(View.GONE, name.getVisibility());
+
+        pickPdf(Form8Files.picked(form, "large.pdf", Form8Files.pdf(3200 * 1024)));
+        assertEquals("PDF size exceeded 3MB limit.", message());
+        pickPdf(Form8Files.picked(form, "notes.txt", new byte[1024]));
+        assertEquals("Please Select the correct format of file", message());
+        assertEquals(View.GONE, name.getVisibility());
+    }
+
+    /** Picks the PDF row of the address-proof menu and answers the document picker with uri. */
+    private void pickPdf(Uri uri) {
+        ShadowDialog.reset();
+        form.getView().findViewById(R.id.chooseFile).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        Activity activity = form.requireActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String message() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+}

@@ -1,0 +1,84 @@
+package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import blostub.BloBackendStub;
+import in.gov.dravevik.bloapp.AppTestSupport;
+import in.gov.dravevik.bloapp.R;
+import in.gov.dravevik.bloapp.utils.SharedPref;
+import in.gov.dravevik.bloapp.views.activity.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class Form8SessionTest {
+
+    private BloBackendStub stub;
+
+    @Before
+    public void start() throws Exception {
+        stub = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stop() {
+        AppTestSupport.stopServer(stub);
+    }
+
+    @Test
+    public void expiredTokenIsRefreshedAndRefusedRefreshLeadsToLogin() {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.sor_within_rb);
+        Form8Steps.toApplicationStep(form);
+        SharedPref pref = SharedPref.getInstance(form.requireContext());
+        TextView district = form.getView().findViewById(R.id.District_SOR_et);
+        String token = pref.getToken();
+
+        stub.expire(token);
+        touch(district);
+        AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
+        assertNotEquals(token, pref.getToken());
+
+        // A second expiry is refreshed too; then the session ends on the server.
+        token = pref.getToken();
+        stub.expire(token);
+        district.setText("");
+        touch(district);
+        AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
+        assertNotEquals(token, pref.getToken());
+        stub.revoke(pref.getRefreshToken());
+        stub.expire(pref.getToken());
+        ShadowDialog.reset();
+        touch(district);
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Session token expired please Login", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        shadowOf(form.requireActivity()).clearNextStartedActivities();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(pref.getIsLoggedIn());
+    }
+
+    private static void touch(TextView view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+}
