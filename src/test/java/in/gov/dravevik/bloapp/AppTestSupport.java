@@ -23,6 +23,7 @@ import in.gov.dravevik.bloapp.views.activity.MainActivity;
 import in.gov.dravevik.bloapp.views.fragments.BaseFragment;
 import in.gov.dravevik.bloapp.views.fragments.voterforms.migration.MigrationCorrection;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,17 +32,6 @@ import org.robolectric.shadows.ShadowDialog;
 public final class AppTestSupport {
 
     private AppTestSupport() {
-    }
-
-    /**
-     * The stand-in on a free port of 127.0.0.1, with the app's base URL pointed at it, for a test
-     * whose app starts afresh.
-     */
-    public static BloBackendStub startServer() throws Exception {
-        forgetEarlierTests();
-        BloBackendStub stub = BloBackendStub.start(0);
-        System.setProperty("blo.baseurl", stub.url());
-        return stub;
     }
 
     /**
@@ -60,9 +50,25 @@ public final class AppTestSupport {
                 .getPackageManager().resolveContentProvider(BaseFragment.FILE_PROVIDER_AUTHORITY, 0));
     }
 
-    public static void stopServer(BloBackendStub stub) {
-        System.clearProperty("blo.baseurl");
-        stub.stop();
+    /**
+     * Rule: the stand-in on a free port of 127.0.0.1 for each test, with the app's base URL
+     * pointed at it, for an app that starts afresh.
+     */
+    public static class Server extends ExternalResource {
+        public BloBackendStub stub;
+
+        @Override
+        protected void before() throws Exception {
+            forgetEarlierTests();
+            stub = BloBackendStub.start(0);
+            System.setProperty("blo.baseurl", stub.url());
+        }
+
+        @Override
+        protected void after() {
+            System.clearProperty("blo.baseurl");
+            stub.stop();
+        }
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */

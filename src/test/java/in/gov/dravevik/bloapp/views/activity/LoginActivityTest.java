@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.widget.TextView;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.utils.SharedPref;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,17 +22,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 
-    private BloBackendStub stub;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void wrongPasswordIsRefusedAndRightOneOpensHomeWithTheSession() {

@@ -28,13 +28,11 @@ import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.languagetransliteration.db.DraftForm;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,17 +43,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Form8ApplicationTest {
 
-    private BloBackendStub stub;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void sorSavesNewAddressWithDistrictProofAndDocumentAsStep3() throws Exception {

@@ -14,12 +14,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,18 +26,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Form8AttachmentTest {
 
-    private BloBackendStub stub;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
     private MigrationCorrection form;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
 
     @Test
     public void addressProofPdfAndImageAreCheckedUploadedAndDeleted() throws Exception {

@@ -20,13 +20,11 @@ import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.views.activity.MainActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -34,17 +32,8 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class Form8DraftTest {
 
-    private BloBackendStub stub;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void savedShiftingDraftReopensFromFormsScreenRefilled() throws Exception {

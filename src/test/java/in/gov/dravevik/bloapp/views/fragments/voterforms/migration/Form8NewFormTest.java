@@ -19,7 +19,6 @@ import android.widget.TextView;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.CommomUtility;
 import in.gov.dravevik.bloapp.R;
@@ -35,8 +34,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,18 +45,9 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Form8NewFormTest {
 
-    private BloBackendStub stub;
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
     private MigrationCorrection form;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
 
     private View open() {
         form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000012", R.id.sor_within_rb);

@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
-import blostub.BloBackendStub;
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.utils.SharedPref;
 import in.gov.dravevik.bloapp.views.activity.LoginActivity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,17 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class Form8SessionTest {
 
-    private BloBackendStub stub;
-
-    @Before
-    public void start() throws Exception {
-        stub = AppTestSupport.startServer();
-    }
-
-    @After
-    public void stop() {
-        AppTestSupport.stopServer(stub);
-    }
+    @Rule
+    public final AppTestSupport.Server server = new AppTestSupport.Server();
 
     @Test
     public void expiredTokenIsRefreshedAndRefusedRefreshLeadsToLogin() {
@@ -50,20 +39,20 @@ public class Form8SessionTest {
         TextView district = form.getView().findViewById(R.id.District_SOR_et);
         String token = pref.getToken();
 
-        stub.expire(token);
+        server.stub.expire(token);
         touch(district);
         AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
         assertNotEquals(token, pref.getToken());
 
         // A second expiry is refreshed too; then the session ends on the server.
         token = pref.getToken();
-        stub.expire(token);
+        server.stub.expire(token);
         district.setText("");
         touch(district);
         AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
         assertNotEquals(token, pref.getToken());
-        stub.revoke(pref.getRefreshToken());
-        stub.expire(pref.getToken());
+        server.stub.revoke(pref.getRefreshToken());
+        server.stub.expire(pref.getToken());
         ShadowDialog.reset();
         touch(district);
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
