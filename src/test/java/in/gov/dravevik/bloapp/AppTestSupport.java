@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -26,6 +27,7 @@ import in.gov.dravevik.bloapp.views.fragments.voterforms.migration.MigrationCorr
 import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the server stand-in for a test and drives the app from its launcher. */
@@ -114,6 +116,10 @@ public final class AppTestSupport {
         ((RadioButton) forms.findViewById(applicationType)).setChecked(true);
         forms.findViewById(R.id.open_form_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // Form 8 asks for the location permission; the user declines it, as the Play-services
+        // location path does not answer here.
+        ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
         return (MigrationCorrection) home.getSupportFragmentManager().findFragmentById(R.id.frame_forms);
     }
 }

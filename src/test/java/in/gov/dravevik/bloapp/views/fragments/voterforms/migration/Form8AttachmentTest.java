@@ -44,7 +44,7 @@ public class Form8AttachmentTest {
         assertTrue(name.getText().toString().endsWith(".pdf"));
         assertEquals("5.0KB", form.getView().<TextView>findViewById(R.id.chooseFileNameSize).getText().toString());
 
-        form.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Form8Files.picked(form, "photo.png", new byte[2048])));
+        pick(1, Form8Files.picked(form, "photo.png", new byte[2048]));
         AppTestSupport.waitFor(() -> Form8Files.sorLink(form).endsWith(".png"));
         assertNotEquals(pdfLink, Form8Files.sorLink(form));
         assertTrue(name.getText().toString().endsWith(".png"));
@@ -62,9 +62,14 @@ public class Form8AttachmentTest {
 
     /** Picks the PDF row of the address-proof menu and answers the document picker with uri. */
     private void pickPdf(Uri uri) {
+        pick(2, uri);
+    }
+
+    /** Picks a row of the address-proof menu and answers the picker it starts with uri. */
+    private void pick(int row, Uri uri) {
         ShadowDialog.reset();
         form.getView().findViewById(R.id.chooseFile).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 2, 2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
         Activity activity = form.requireActivity();
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
