@@ -3,13 +3,10 @@ package in.gov.dravevik.bloapp;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.os.Looper;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -148,15 +145,7 @@ public class CommomUtilityTest {
 
     /** Runs the main looper until the callback has answered. */
     private static <T> T await(AtomicReference<T> ref) {
-        for (int i = 0; i < 500 && ref.get() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertNotNull(ref.get());
+        AppTestSupport.waitFor(() -> ref.get() != null);
         return ref.get();
     }
 }

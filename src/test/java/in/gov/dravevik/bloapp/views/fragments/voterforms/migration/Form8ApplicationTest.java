@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Form 8's application step for each type, saved as step 3, then the declaration and Submit. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +98,7 @@ public class Form8ApplicationTest {
         View v = form.getView();
         v.findViewById(R.id.lost).performClick();
         v.findViewById(R.id.saveNextTv).performClick();
-        assertEquals("Please Upload FIR/Police Report for lost EPIC", message());
+        assertEquals("Please Upload FIR/Police Report for lost EPIC", Form8Steps.dialogMessage());
 
         attach(form, 107, "referencelinkFIR");
         v.findViewById(R.id.saveNextTv).performClick();
@@ -136,7 +133,7 @@ public class Form8ApplicationTest {
         MigrationCorrection form = sorFilled();
         View v = form.getView();
         v.findViewById(R.id.saveNextTv).performClick();
-        assertEquals("Please enter place", message());
+        assertEquals("Please enter place", Form8Steps.dialogMessage());
 
         v.<EditText>findViewById(R.id.PlaceET).setText("Kolanad");
         v.findViewById(R.id.saveNextTv).performClick();
@@ -170,7 +167,7 @@ public class Form8ApplicationTest {
         v.<EditText>findViewById(R.id.pincodeET).setText("682001");
         v.<Spinner>findViewById(R.id.add_proof_spinner).setSelection(2);
         TextView district = v.findViewById(R.id.District_SOR_et);
-        district.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Form8Steps.touch(district);
         AppTestSupport.waitFor(() -> district.getText().toString().equals("KOLANAD"));
         attach(form, 101, "referencelinkSOR");
         v.findViewById(R.id.saveNextTv).performClick();
@@ -196,8 +193,4 @@ public class Form8ApplicationTest {
         return drafts.getValue().get(0);
     }
 
-    private static String message() {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
 }

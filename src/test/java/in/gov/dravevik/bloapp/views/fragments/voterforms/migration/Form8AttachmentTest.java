@@ -54,9 +54,9 @@ public class Form8AttachmentTest {
         assertEquals(View.GONE, name.getVisibility());
 
         pickPdf(Form8Files.picked(form, "large.pdf", Form8Files.pdf(3200 * 1024)));
-        assertEquals("PDF size exceeded 3MB limit.", message());
+        assertEquals("PDF size exceeded 3MB limit.", Form8Steps.dialogMessage());
         pickPdf(Form8Files.picked(form, "notes.txt", new byte[1024]));
-        assertEquals("Please Select the correct format of file", message());
+        assertEquals("Please Select the correct format of file", Form8Steps.dialogMessage());
         assertEquals(View.GONE, name.getVisibility());
     }
 
@@ -74,9 +74,5 @@ public class Form8AttachmentTest {
         Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
         shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static String message() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }

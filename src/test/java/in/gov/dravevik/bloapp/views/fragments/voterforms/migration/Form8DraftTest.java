@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -51,8 +49,7 @@ public class Form8DraftTest {
         view.<EditText>findViewById(R.id.pincodeET).setText("682001");
         view.<Spinner>findViewById(R.id.add_proof_spinner).setSelection(1);
         TextView district = view.findViewById(R.id.District_SOR_et);
-        long now = SystemClock.uptimeMillis();
-        district.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        Form8Steps.touch(district);
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
         form.onActivityResult(101, Activity.RESULT_OK, new Intent().setData(Form8Files.picked(form, "proof.png", png.toByteArray())));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -40,7 +38,7 @@ public class Form8SessionTest {
         String token = pref.getToken();
 
         server.stub.expire(token);
-        touch(district);
+        Form8Steps.touch(district);
         AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
         assertNotEquals(token, pref.getToken());
 
@@ -48,26 +46,21 @@ public class Form8SessionTest {
         token = pref.getToken();
         server.stub.expire(token);
         district.setText("");
-        touch(district);
+        Form8Steps.touch(district);
         AppTestSupport.waitFor(() -> "KOLANAD".equals(district.getText().toString()));
         assertNotEquals(token, pref.getToken());
         server.stub.revoke(pref.getRefreshToken());
         server.stub.expire(pref.getToken());
         ShadowDialog.reset();
-        touch(district);
+        Form8Steps.touch(district);
         AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("Session token expired please Login", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Session token expired please Login", Form8Steps.dialogMessage());
         shadowOf(form.requireActivity()).clearNextStartedActivities();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(pref.getIsLoggedIn());
-    }
-
-    private static void touch(TextView view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
     }
 }

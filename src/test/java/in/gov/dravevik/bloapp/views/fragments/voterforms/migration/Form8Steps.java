@@ -3,10 +3,15 @@ package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
+
+import org.robolectric.shadows.ShadowDialog;
 
 /** Moves a Form 8 opened by AppTestSupport.openForm8 through its steps. */
 final class Form8Steps {
@@ -24,5 +29,17 @@ final class Form8Steps {
         next.performClick();
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger put down on the view, as the district fields wait for. */
+    static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1, 1, 0));
+    }
+
+    /** The message of the dialog shown last. */
+    static String dialogMessage() {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 }
