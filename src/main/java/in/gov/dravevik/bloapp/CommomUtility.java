@@ -123,12 +123,23 @@ public class CommomUtility {
                 callback.onRefreshRes(code, text(json, code == 200 ? "referenceNumber" : "message")));
     }
 
+    /** The genders, after the form's placeholder "Select Gender". */
     public void getGender(String stateCd, String token, String atkband, String rtkband, Context context, GenderResCallback callback) {
-        getMaster(context, "genders", stateCd, null, token, atkband, rtkband, callback::onGenderResCallback);
+        getMaster(context, "genders", stateCd, null, token, atkband, rtkband, (code, names, codes) ->
+                callback.onGenderResCallback(code, placeholderFirst("Select Gender", names, codes), codes));
     }
 
+    /** The relation types, after the form's placeholder "Select Relation Type". */
     public void getRelation(String stateCd, String token, String atkband, String rtkband, Context context, RelationResCallback callback) {
-        getMaster(context, "relations", stateCd, null, token, atkband, rtkband, callback::onRelationResCallback);
+        getMaster(context, "relations", stateCd, null, token, atkband, rtkband, (code, names, codes) ->
+                callback.onRelationResCallback(code, placeholderFirst("Select Relation Type", names, codes), codes));
+    }
+
+    /** Puts placeholder at position 0 of names, and an empty code at position 0 of codes. */
+    private static ArrayList<String> placeholderFirst(String placeholder, ArrayList<String> names, ArrayList<String> codes) {
+        names.add(0, placeholder);
+        codes.add(0, "");
+        return names;
     }
 
     public void getDistrictOnAssembly(Context context, String stateCd, String acNo, String token, String atkband, String rtkband, DistrictResCallback callback) {

@@ -116,10 +116,11 @@ public final class AppTestSupport {
         ((RadioButton) forms.findViewById(applicationType)).setChecked(true);
         forms.findViewById(R.id.open_form_btn).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        // Form 8 asks for the location permission; the user declines it, as the Play-services
-        // location path does not answer here.
+        // Form 8 asks for the location permission unless it is granted; the user declines it.
         ShadowActivity.PermissionsRequest asked = shadowOf(home).getLastRequestedPermission();
-        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        if (asked != null) {
+            home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED});
+        }
         return (MigrationCorrection) home.getSupportFragmentManager().findFragmentById(R.id.frame_forms);
     }
 }

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -82,7 +83,7 @@ public class CommomUtilityTest {
         utility.getRefreshToken(context, refreshToken, (code, access, refresh) -> renewed.set(code == 200 ? access : ""));
         AtomicReference<ArrayList<String>> genders = new AtomicReference<>();
         utility.getGender("S01", "Bearer " + await(renewed), atkband, rtkband, context, (code, names, codes) -> genders.set(names));
-        assertTrue(await(genders).contains("MALE"));
+        assertEquals(Arrays.asList("Select Gender", "MALE", "FEMALE", "THIRD GENDER"), await(genders));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import in.gov.dravevik.bloapp.languagetransliteration.db.DBClient;
 import in.gov.dravevik.bloapp.languagetransliteration.db.DraftDAO;
@@ -77,10 +78,11 @@ public class MigrationViewModel extends AndroidViewModel {
     }
 
     /**
-     * The drafts saved under applicant name, draft date and form type, as insertforms stored them.
+     * The drafts saved under applicant name, draft date and form type, as insertforms stored them,
+     * answered once as they are now: later saves of the reopened draft do not refill the form.
      */
     public LiveData<List<DraftForm>> dataoneditbutton(String name, String date, String formtype) {
-        return dao.find(name, date, formtype);
+        return new MutableLiveData<>(dao.find(name, date, formtype));
     }
 
     /**

@@ -33,7 +33,7 @@ public interface DraftDAO {
     void updateCOE(String reference, String application, String stepseq, String photo1, String photo2, String photo3, String photo4, String photo5, String photo6, String photo8);
 
     @Query("SELECT * FROM forms WHERE name = :name AND date = :date AND formtype = :formtype")
-    LiveData<List<DraftForm>> find(String name, String date, String formtype);
+    List<DraftForm> find(String name, String date, String formtype);
 
     @Query("SELECT * FROM forms WHERE formtype = :formtype ORDER BY id DESC")
     LiveData<List<DraftForm>> byType(String formtype);

@@ -33,7 +33,8 @@ public class BaseFragment extends Fragment {
      */
     protected String saveImageFileName;
     /**
-     * Size in KB (whole kilobytes, rounded down) of the file the last getSaveImagePath call wrote.
+     * Size of the file the last getSaveImagePath call wrote, in the unit its caller reads: KB
+     * (whole kilobytes, rounded down) for type ".pdf", bytes for any other type.
      */
     protected long filesize;
 
@@ -57,7 +58,7 @@ public class BaseFragment extends Fragment {
             throw new UncheckedIOException(e);
         }
         saveImageFileName = name;
-        filesize = file.length() / 1024;
+        filesize = ".pdf".equals(type) ? file.length() / 1024 : file.length();
         return FileProvider.getUriForFile(requireContext(), FILE_PROVIDER_AUTHORITY, file);
     }
 

@@ -43,5 +43,9 @@ public class BaseFragmentTest {
             cursor.moveToFirst();
             assertEquals(fragment.saveImageFileName, cursor.getString(cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)));
         }
+
+        // The image slots read the size in bytes.
+        fragment.getSaveImagePath(Base64.encodeToString(pdf, Base64.DEFAULT), "image");
+        assertEquals(3000, fragment.filesize);
     }
 }

@@ -1,5 +1,6 @@
 package in.gov.dravevik.bloapp.views.fragments.voterforms;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,7 @@ import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.languagetransliteration.db.DraftForm;
 import in.gov.dravevik.bloapp.utils.SharedPref;
 import in.gov.dravevik.bloapp.viewmodel.MigrationViewModel;
+import in.gov.dravevik.bloapp.views.activity.LoginActivity;
 import in.gov.dravevik.bloapp.views.fragments.voterforms.migration.MigrationCorrection;
 
 import java.util.ArrayList;
@@ -52,21 +54,8 @@ public class VoterFormsFragment extends Fragment {
         EditText epicNumber = view.findViewById(R.id.epic_number_et);
         Spinner entrySpinner = view.findViewById(R.id.entry_spinner);
         RadioGroup applicationType = view.findViewById(R.id.application_type_rg);
-        SharedPref pref = SharedPref.getInstance(requireContext());
 
-        view.findViewById(R.id.search_epic_btn).setOnClickListener(v -> commonUtilClass.getdetailsofEpicforForm(requireContext(),
-                pref.getToken(), pref.getAtknBnd(), pref.getRtknBnd(), epicNumber.getText().toString().trim(), (code, found) -> {
-                    entries = code == 200 && found != null ? found : new JsonArray();
-                    List<String> names = new ArrayList<>();
-                    for (int i = 0; i < entries.size(); i++) {
-                        JsonObject content = entries.get(i).getAsJsonObject().getAsJsonObject("content");
-                        names.add(value(content, "epicNumber") + "  " + fullName(content, "applicantFirstName", "applicantLastName"));
-                    }
-                    entrySpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
-                    if (entries.size() == 0) {
-                        commonUtilClass.showMessageOK(requireContext(), "No record found for this EPIC number", null);
-                    }
-                }));
+        view.findViewById(R.id.search_epic_btn).setOnClickListener(v -> search(epicNumber.getText().toString().trim(), entrySpinner));
 
         view.findViewById(R.id.open_form_btn).setOnClickListener(v -> {
             int checked = applicationType.getCheckedRadioButtonId();
@@ -111,6 +100,42 @@ public class VoterFormsFragment extends Fragment {
             open(arguments);
         });
         return view;
+    }
+
+    /**
+     * Lists the roll entries of the EPIC number. An expired session is refreshed, as Form 8 does,
+     * and the search repeated; a refused refresh sends the user to log in again.
+     */
+    private void search(String epic, Spinner entrySpinner) {
+        SharedPref pref = SharedPref.getInstance(requireContext());
+        commonUtilClass.getdetailsofEpicforForm(requireContext(), pref.getToken(), pref.getAtknBnd(), pref.getRtknBnd(), epic, (code, found) -> {
+            if (code == 401) {
+                commonUtilClass.getRefreshToken(requireContext(), pref.getRefreshToken(), (status, token, refreshToken) -> {
+                    if (status == 401 || status == 400) {
+                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                            pref.setIsLoggedIn(false);
+                            pref.setLocaleBool(false);
+                            startActivity(new Intent(getActivity(), LoginActivity.class));
+                        });
+                    } else {
+                        pref.setToken("Bearer " + token);
+                        pref.setRefreshToken(refreshToken);
+                        search(epic, entrySpinner);
+                    }
+                });
+                return;
+            }
+            entries = code == 200 && found != null ? found : new JsonArray();
+            List<String> names = new ArrayList<>();
+            for (int i = 0; i < entries.size(); i++) {
+                JsonObject content = entries.get(i).getAsJsonObject().getAsJsonObject("content");
+                names.add(value(content, "epicNumber") + "  " + fullName(content, "applicantFirstName", "applicantLastName"));
+            }
+            entrySpinner.setAdapter(new ArrayAdapter<>(requireContext(), android.R.layout.simple_spinner_dropdown_item, names));
+            if (entries.size() == 0) {
+                commonUtilClass.showMessageOK(requireContext(), "No record found for this EPIC number", null);
+            }
+        });
     }
 
     private void open(Bundle arguments) {

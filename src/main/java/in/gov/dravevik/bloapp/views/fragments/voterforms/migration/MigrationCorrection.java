@@ -98,6 +98,7 @@ import java.io.Writer;
 import java.lang.reflect.Type;
 import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.time.LocalDate;
 import java.time.Period;
@@ -446,6 +447,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                // Only an alert is raised here; the row's views keep whatever they
                                // showed before.
                                showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                               cursor.close(); alertDialog.dismiss(); return;
                            }
                            else{
                                binding.previewPhoto.setVisibility(View.VISIBLE);
@@ -468,6 +470,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     } else {
                         // A name without ".pdf" gets a dialog, and the row is left unchanged.
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // A 401 triggers one token refresh followed by a single retry. Any other
@@ -591,6 +594,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             newKb = newKb / 100;
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
 
                             } else {
                                 binding.preview.setImageResource(R.drawable.blo_pfd_thumbnail);
@@ -609,6 +613,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (status, href) -> {
@@ -722,6 +727,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.chooseFile.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileDeletion2.setVisibility(View.VISIBLE);
@@ -738,6 +744,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -843,6 +850,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview3.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion3.setVisibility(View.VISIBLE);
@@ -859,6 +867,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -962,6 +971,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview4.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion4.setVisibility(View.VISIBLE);
@@ -977,6 +987,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -1080,6 +1091,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview6.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion6.setVisibility(View.VISIBLE);
@@ -1095,6 +1107,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -1200,6 +1213,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview11.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion11.setVisibility(View.VISIBLE);
@@ -1215,6 +1229,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -1321,6 +1336,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview7.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion7.setVisibility(View.VISIBLE);
@@ -1336,6 +1352,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -1444,6 +1461,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview9.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion9.setVisibility(View.VISIBLE);
@@ -1459,6 +1477,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -1566,6 +1585,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same 3 MB check on the rounded value as in the first launcher.
                             if (newKb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
+                                cursor.close(); alertDialog.dismiss(); return;
                             } else {
                                 binding.preview5.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileDeletion5.setVisibility(View.VISIBLE);
@@ -1581,6 +1601,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     } else {
                         showdialog2("", "Please Select the correct format of file");
+                        cursor.close(); alertDialog.dismiss(); return;
                     }
 
                     // Either the direct upload or the single retry leaves its href in
@@ -8312,10 +8333,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
                     // These request kinds change no gender, so a fixed position is shown instead
                     // of the saved one in passdetails[14] (a shifting record keeps its regional
-                    // house number there).
+                    // house number there). A personal record (type 2) holds no gender position.
                     if (passdetails[0].equals("Issue of Replacement EPIC without correction") || passdetails[0].equals("Request for marking as Person with Disability") || passdetails[0].equals("Shifting of Residence"))
                         binding.genderSpinnerMig.setSelection(1);
-                    else binding.genderSpinnerMig.setSelection(Integer.parseInt(passdetails[14]));
+                    else if (requestType == 3) binding.genderSpinnerMig.setSelection(Integer.parseInt(passdetails[14]));
                     // Each flag slot in passdetails[1..8] marks one corrected field. Its document
                     // name sits in a later slot (12, 16, 20, 24, 29, 40, 44), which decides
                     // between the PDF thumbnail and a fetched preview.
@@ -8449,8 +8470,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
     /**
      * Returns whole years between the date in the corrected DOB field and today, or 0 when the
-     * field is empty. A date one day short of its anniversary counts the lower year. The text must
-     * be in a form java.util.Date(String) accepts, otherwise that constructor throws.
+     * field is empty. A date one day short of its anniversary counts the lower year. The text is
+     * read as dd/MM/yyyy, as updateIssueDate writes it; other text leaves no date and throws.
      */
     private int calculateage() {
         int age = 0;
@@ -8458,7 +8479,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // The text is re-formatted as yyyy-MM-dd because LocalDate.parse accepts only ISO
             // dates.
-            String strDate = simpleDateFormat.format(new Date(binding.CorrectDobageET.getText().toString()));
+            String strDate = simpleDateFormat.format(simpleDateFormat4.parse(binding.CorrectDobageET.getText().toString(), new ParsePosition(0)));
             LocalDate birthDate = LocalDate.parse(strDate);
             LocalDate today = LocalDate.now();
 
@@ -8824,8 +8845,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             } else {
                 submitMap.put("prvsDistrictCd", null);
             }
-            submitMap.put("relativeName", perelativename.trim().replaceAll(" +", " ").equals("null") ? null : perelativename.trim().replaceAll(" +", " "));
-            submitMap.put("relativeNameRegional", perelativenameregional.trim().replaceAll(" +", " ").equals("null") ? null : perelativenameregional.trim().replaceAll(" +", " "));
+            // A ticked cb5 keeps the corrected relative's name written above.
+            if (!binding.cb5.isChecked()) {
+                submitMap.put("relativeName", perelativename.trim().replaceAll(" +", " ").equals("null") ? null : perelativename.trim().replaceAll(" +", " "));
+                submitMap.put("relativeNameRegional", perelativenameregional.trim().replaceAll(" +", " ").equals("null") ? null : perelativenameregional.trim().replaceAll(" +", " "));
+            }
             submitMap.put("prvsPartNo", (prvsPartNumber != null && !prvsPartNumber.equals("null") && !prvsPartNumber.equals("")) ? prvsPartNumber : null);
             submitMap.put("prvsSlNo", (prvsSLNo.equals("null") || prvsSLNo.equals("")) ? null : prvsSLNo);
             submitMap.put("prvsAcNo", (prvsAcNo.equals("null") || prvsAcNo.equals("")) ? null : prvsAcNo);
@@ -10205,9 +10229,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     fusedLocationProviderClient
                             .getLastLocation()
                             .addOnCompleteListener(task -> {
-                                Location location = task.getResult();
-                                // A null last location is possible, for example when no fix has
-                                // been recorded yet. In that case nothing is filled.
+                                Location location = task.isSuccessful() ? task.getResult() : null;
+                                // A failed task or a null last location is possible, for example
+                                // when no fix has been recorded yet. In that case nothing is filled.
                                 if (location != null) {
                                     try {
                                         Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
@@ -11119,6 +11143,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // keep whatever state an earlier pick left them in.
                         binding.previewPhoto.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.previewPhoto.setVisibility(View.VISIBLE);
                         binding.chooseCorrectPhotoName.setVisibility(View.VISIBLE);
@@ -11203,6 +11228,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.preview.setVisibility(View.VISIBLE);
                         binding.chooseFileName.setVisibility(View.VISIBLE);
@@ -11344,6 +11370,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview2.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.preview2.setVisibility(View.VISIBLE);
                         binding.chooseFileName2.setVisibility(View.VISIBLE);
@@ -11464,6 +11491,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview3.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.preview3.setVisibility(View.VISIBLE);
                         binding.chooseFileName3.setVisibility(View.VISIBLE);
@@ -11582,6 +11610,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview4.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
 
                         binding.chooseFileDeletion4.setVisibility(View.VISIBLE);
@@ -11696,6 +11725,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview6.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.chooseFileDeletion6.setVisibility(View.VISIBLE);
                         binding.chooseFileName6.setVisibility(View.VISIBLE);
@@ -11814,6 +11844,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview11.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
 
                         binding.preview11.setVisibility(View.VISIBLE);
@@ -11936,6 +11967,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview7.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
 
                         binding.preview7.setVisibility(View.VISIBLE);
@@ -12056,6 +12088,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview9.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.preview9.setVisibility(View.VISIBLE);
                         binding.chooseFileName10.setVisibility(View.VISIBLE);
@@ -12175,6 +12208,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (finalresult > (2)) {
                         binding.preview5.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
+                        cursor.close(); alertDialog.dismiss(); return;
                     } else {
                         binding.preview5.setVisibility(View.VISIBLE);
                         binding.chooseFileName5.setVisibility(View.VISIBLE);

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -17,14 +15,12 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Pattern;
-
-import javax.imageio.ImageIO;
 
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
@@ -70,11 +66,14 @@ public class Form8ApplicationTest {
         v.<EditText>findViewById(R.id.CorrectNameET).setText("Anitha");
         v.<EditText>findViewById(R.id.Correct_name_official_ET).setText("Anitha");
         v.<Spinner>findViewById(R.id.doc_name_spinner).setSelection(2);
-        attach(form, 1033, "referencerlinkcoe1");
+        Form8Files.attach(form, 1033, "referencerlinkcoe1");
         v.<Spinner>findViewById(R.id.doc_gender_spinner).setSelection(9);
-        attach(form, 102, "referencerlinkcoe2");
+        Form8Files.attach(form, 102, "referencerlinkcoe2");
         v.<EditText>findViewById(R.id.CorrectMobileET).setText("9876543210");
-        attach(form, 100, "referencerlinkcoe8");
+        Form8Files.attach(form, 100, "referencerlinkcoe8");
+        v.findViewById(R.id.saveNextTv).performClick();
+        assertEquals("Please select Correct Gender", Form8Steps.dialogMessage());
+        v.<Spinner>findViewById(R.id.gender_spinner_mig).setSelection(1);
         v.findViewById(R.id.saveNextTv).performClick();
 
         DraftForm draft = draft(form);
@@ -91,6 +90,48 @@ public class Form8ApplicationTest {
         assertEquals(R.drawable.blo_select_state, shadowOf(v.findViewById(R.id.ApplicationLayout).getBackground()).getCreatedFromResId());
     }
 
+    /**
+     * A male elector may correct his relation to WIFE; the corrected relative's name and the age
+     * from the corrected birth date are submitted beside a corrected address.
+     */
+    @Test
+    public void corSubmitsRelationRelativeNameAndAgeBesideTheAddress() throws Exception {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.cor_rb);
+        Form8Steps.toApplicationStep(form);
+        View v = form.getView();
+        int[] items = {R.id.cb3, R.id.cb4, R.id.cb5, R.id.cb6};
+        int[] documents = {R.id.doc_dobage_spinner, R.id.doc_relation_type_spinner, R.id.doc_relation_name_spinner, R.id.doc_address_spinner};
+        for (int i = 0; i < items.length; i++) {
+            v.findViewById(items[i]).performClick();
+            v.<Spinner>findViewById(documents[i]).setSelection(2);
+            Form8Files.attach(form, 103 + i, "referencerlinkcoe" + (3 + i));
+        }
+        v.<EditText>findViewById(R.id.CorrectDobageET).setText("18/04/1979");
+        Spinner relations = v.findViewById(R.id.Relation_type_spinner);
+        assertEquals("WIFE", relations.getItemAtPosition(4));
+        relations.setSelection(4);
+        int[] fields = {R.id.CorrectRelationFirstNameET, R.id.Correct_Relation_first_official_name_ET, R.id.CorrectRelationSurNameET,
+                R.id.Correct_Relation_official_Sur_name_ET, R.id.CorrectHouseET, R.id.Correct_house_official_ET, R.id.CorrectStreetETCoe,
+                R.id.Correct_street_official_ET_coe, R.id.CorrectVillageETCoe, R.id.Correct_village_official_ET_coe, R.id.CorrectPostofficeETCoe,
+                R.id.Correct_postoffice_official_ET_coe, R.id.CorrectTehsilETCoe, R.id.Correct_tehsil_official_ET_coe, R.id.CorrectPincodeETCoe};
+        String[] values = {"Kamla", "Kamla", "Devi", "Devi", "12A", "12A", "Lake Road", "Lake Road", "Kolanad", "Kolanad", "Kolanad", "Kolanad",
+                "Kolanad", "Kolanad", "682001"};
+        for (int i = 0; i < fields.length; i++) {
+            v.<EditText>findViewById(fields[i]).setText(values[i]);
+        }
+        TextView district = v.findViewById(R.id.Correct_district_et_coe);
+        Form8Steps.touch(district);
+        AppTestSupport.waitFor(() -> district.getText().toString().equals("KOLANAD"));
+        v.findViewById(R.id.saveNextTv).performClick();
+
+        Map<?, ?> map = Form8Steps.toPreview(form);
+        assertEquals("WIFE", map.get("relationType"));
+        assertEquals("Kamla", map.get("relativeName"));
+        assertEquals("Devi", map.get("relativeSurname"));
+        assertEquals("12A", map.get("houseNumber"));
+        assertEquals(Period.between(LocalDate.of(1979, 4, 18), LocalDate.now()).getYears(), map.get("age"));
+    }
+
     @Test
     public void iorLostNeedsTheFirDocumentThenSavesAsStep3() throws Exception {
         MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.ior_rb);
@@ -100,7 +141,7 @@ public class Form8ApplicationTest {
         v.findViewById(R.id.saveNextTv).performClick();
         assertEquals("Please Upload FIR/Police Report for lost EPIC", Form8Steps.dialogMessage());
 
-        attach(form, 107, "referencelinkFIR");
+        Form8Files.attach(form, 107, "referencelinkFIR");
         v.findViewById(R.id.saveNextTv).performClick();
         DraftForm draft = draft(form);
         assertEquals("3", draft.getStepseq());
@@ -117,7 +158,7 @@ public class Form8ApplicationTest {
         v.findViewById(R.id.Visual).performClick();
         v.<EditText>findViewById(R.id.percentageET).setText("60");
         v.findViewById(R.id.yes).performClick();
-        attach(form, 109, "referencelinkdisability");
+        Form8Files.attach(form, 109, "referencelinkdisability");
         v.findViewById(R.id.saveNextTv).performClick();
 
         DraftForm draft = draft(form);
@@ -169,21 +210,9 @@ public class Form8ApplicationTest {
         TextView district = v.findViewById(R.id.District_SOR_et);
         Form8Steps.touch(district);
         AppTestSupport.waitFor(() -> district.getText().toString().equals("KOLANAD"));
-        attach(form, 101, "referencelinkSOR");
+        Form8Files.attach(form, 101, "referencelinkSOR");
         v.findViewById(R.id.saveNextTv).performClick();
         return form;
-    }
-
-    /**
-     * Answers the image picker for requestCode with a small photo saved where FileProvider serves,
-     * and waits for its upload to fill the form's link field.
-     */
-    private static void attach(MigrationCorrection form, int requestCode, String link) throws Exception {
-        Form8Files.serve(form);
-        File photo = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(40, 50, BufferedImage.TYPE_INT_RGB), "png", photo);
-        form.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
-        AppTestSupport.waitFor(() -> !Form8Files.link(form, link).isEmpty());
     }
 
     private static DraftForm draft(MigrationCorrection form) {

@@ -1,6 +1,7 @@
 package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,17 @@ public class Form8AttachmentTest {
         assertTrue(name.getText().toString().endsWith(".pdf"));
         assertEquals("5.0KB", form.getView().<TextView>findViewById(R.id.chooseFileNameSize).getText().toString());
 
+        // A refused file leaves the slot as it was: nothing uploaded, the progress closed.
+        pickPdf(Form8Files.picked(form, "large.pdf", Form8Files.pdf(3200 * 1024)));
+        assertEquals("PDF size exceeded 3MB limit.", Form8Steps.dialogMessage());
+        pickPdf(Form8Files.picked(form, "notes.txt", new byte[1024]));
+        assertEquals("Please Select the correct format of file", Form8Steps.dialogMessage());
+        assertFalse(form.alertDialog.isShowing());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(pdfLink, Form8Files.sorLink(form));
+        assertTrue(name.getText().toString().endsWith(".pdf"));
+
         pick(1, Form8Files.picked(form, "photo.png", new byte[2048]));
         AppTestSupport.waitFor(() -> Form8Files.sorLink(form).endsWith(".png"));
         assertNotEquals(pdfLink, Form8Files.sorLink(form));
@@ -51,12 +63,6 @@ public class Form8AttachmentTest {
 
         form.getView().findViewById(R.id.chooseFileDeletion).performClick();
         assertEquals("", Form8Files.sorLink(form));
-        assertEquals(View.GONE, name.getVisibility());
-
-        pickPdf(Form8Files.picked(form, "large.pdf", Form8Files.pdf(3200 * 1024)));
-        assertEquals("PDF size exceeded 3MB limit.", Form8Steps.dialogMessage());
-        pickPdf(Form8Files.picked(form, "notes.txt", new byte[1024]));
-        assertEquals("Please Select the correct format of file", Form8Steps.dialogMessage());
         assertEquals(View.GONE, name.getVisibility());
     }
 

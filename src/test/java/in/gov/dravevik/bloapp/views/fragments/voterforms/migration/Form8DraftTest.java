@@ -13,10 +13,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Map;
 
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
@@ -58,12 +60,7 @@ public class Form8DraftTest {
         view.findViewById(R.id.saveNextTv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        MainActivity home = AppTestSupport.home(new Intent());
-        ListView drafts = home.findViewById(R.id.drafts_list);
-        AppTestSupport.waitFor(() -> drafts.getCount() == 1);
-        drafts.performItemClick(null, 0, 0);
-        shadowOf(Looper.getMainLooper()).idle();
-        MigrationCorrection draft = (MigrationCorrection) home.getSupportFragmentManager().findFragmentById(R.id.frame_forms);
+        MigrationCorrection draft = reopen();
         View reopened = draft.getView();
         ImageView preview = reopened.findViewById(R.id.preview);
         TextView reopenedDistrict = reopened.findViewById(R.id.District_SOR_et);
@@ -77,7 +74,50 @@ public class Form8DraftTest {
         assertEquals("682001", reopened.<EditText>findViewById(R.id.pincodeET).getText().toString());
         assertEquals(1, reopened.<Spinner>findViewById(R.id.add_proof_spinner).getSelectedItemPosition());
         assertTrue(reopened.<TextView>findViewById(R.id.chooseFileName).getText().toString().endsWith(".png"));
-        assertEquals(2, draft.gendercode.size());
+        assertEquals(3, draft.gendercode.size());
         assertEquals(View.VISIBLE, reopened.findViewById(R.id.SORLayout).getVisibility());
+    }
+
+    /** Its personal page is refilled, and it goes on at the application step, the next one. */
+    @Test
+    public void draftSavedAtThePersonalStepReopensRefilled() {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s02.5.7", "Booth@5700", "SRD2000023", R.id.sor_within_rb);
+        Form8Steps.toApplicationStep(form);
+
+        MigrationCorrection draft = reopen();
+        View reopened = draft.getView();
+        AppTestSupport.waitFor(() -> "SRD2000023".equals(reopened.<EditText>findViewById(R.id.epicNumberET).getText().toString())
+                && draft.gendercode.size() == 3);
+        assertEquals("MOHAN LAL", reopened.<EditText>findViewById(R.id.nameApplicantET).getText().toString());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.SORLayout).getVisibility());
+    }
+
+    /** Saves on a reopened draft do not refill it: it goes on to the declaration and Preview. */
+    @Test
+    public void reopenedDraftGoesOnToPreview() throws Exception {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.ior_rb);
+        Form8Steps.toApplicationStep(form);
+        form.getView().findViewById(R.id.lost).performClick();
+        Form8Files.attach(form, 107, "referencelinkFIR");
+        form.getView().findViewById(R.id.saveNextTv).performClick();
+
+        MigrationCorrection draft = reopen();
+        AppTestSupport.waitFor(() -> draft.referenceNumber != null && draft.getView().<RadioButton>findViewById(R.id.lost).isChecked());
+        draft.getView().findViewById(R.id.saveNextTv).performClick();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        Map<?, ?> map = Form8Steps.toPreview(draft);
+        assertEquals(form.referenceNumber, map.get("referenceNumber"));
+        assertEquals(Form8Files.link(form, "referencelinkFIR"), map.get("supportDocDLN"));
+    }
+
+    /** Opens the one saved draft from the forms screen's drafts list. */
+    private static MigrationCorrection reopen() {
+        MainActivity home = AppTestSupport.home(new Intent());
+        ListView drafts = home.findViewById(R.id.drafts_list);
+        AppTestSupport.waitFor(() -> drafts.getCount() == 1);
+        drafts.performItemClick(null, 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        return (MigrationCorrection) home.getSupportFragmentManager().findFragmentById(R.id.frame_forms);
     }
 }

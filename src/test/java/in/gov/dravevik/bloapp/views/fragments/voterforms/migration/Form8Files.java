@@ -1,15 +1,21 @@
 package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
 import androidx.core.content.FileProvider;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.lang.reflect.Field;
 
+import javax.imageio.ImageIO;
+
+import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.views.fragments.BaseFragment;
 
 
@@ -41,6 +47,18 @@ final class Form8Files {
         byte[] bytes = new byte[size];
         System.arraycopy("%PDF-1.4".getBytes(java.nio.charset.StandardCharsets.US_ASCII), 0, bytes, 0, 8);
         return bytes;
+    }
+
+    /**
+     * Answers the image picker for requestCode with a small photo saved where FileProvider serves,
+     * and waits for its upload to fill the form's link field.
+     */
+    static void attach(MigrationCorrection form, int requestCode, String link) throws Exception {
+        serve(form);
+        File photo = File.createTempFile("photo", ".png");
+        ImageIO.write(new BufferedImage(40, 50, BufferedImage.TYPE_INT_RGB), "png", photo);
+        form.onActivityResult(requestCode, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        AppTestSupport.waitFor(() -> !link(form, link).isEmpty());
     }
 
     /** The upload link the form keeps in the named field. */

@@ -90,10 +90,10 @@ public class Form8NewFormTest {
         assertEquals("Kolanad North", text(view, R.id.assemblyET));
         assertTrue(form.referenceNumber.startsWith("S01F8W"));
         Spinner genders = view.findViewById(R.id.gender_spinner_mig);
-        assertEquals(2, genders.getCount());
-        assertEquals("MALE", genders.getItemAtPosition(0));
-        assertEquals("THIRD GENDER", genders.getItemAtPosition(1));
-        assertEquals(Arrays.asList("M", "T"), form.gendercode);
+        assertEquals(3, genders.getCount());
+        assertEquals("Select Gender", genders.getItemAtPosition(0));
+        assertEquals("THIRD GENDER", genders.getItemAtPosition(2));
+        assertEquals(Arrays.asList("", "M", "T"), form.gendercode);
         assertEquals(6, view.<Spinner>findViewById(R.id.Relation_type_spinner).getCount());
         try (Cursor states = db.query("SELECT stateCd FROM t_state", null)) {
             assertEquals(36, states.getCount());
@@ -191,5 +191,13 @@ public class Form8NewFormTest {
         open();
         assertArrayEquals(new String[]{Manifest.permission.ACCESS_FINE_LOCATION},
                 shadowOf(form.requireActivity()).getLastRequestedPermission().requestedPermissions);
+    }
+
+    /** Granted, but Play services has no location in this host: the place is left to be typed. */
+    @Test
+    public void currentPlaceWithoutALocationIsLeftToType() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        View view = open();
+        assertEquals("", text(view, R.id.PlaceET));
     }
 }

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +19,7 @@ import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
 import in.gov.dravevik.bloapp.utils.SharedPref;
 import in.gov.dravevik.bloapp.views.activity.LoginActivity;
+import in.gov.dravevik.bloapp.views.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -61,6 +65,29 @@ public class Form8SessionTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+        assertFalse(pref.getIsLoggedIn());
+    }
+
+    @Test
+    public void formsScreenSearchRefreshesAnExpiredSessionAndARefusedRefreshLeadsToLogin() {
+        MainActivity home = AppTestSupport.home(AppTestSupport.logIn("blo.s01.12.34", "Booth@1234"));
+        SharedPref pref = SharedPref.getInstance(home);
+        View forms = home.findViewById(R.id.frame_forms);
+        Spinner entries = forms.findViewById(R.id.entry_spinner);
+        forms.<EditText>findViewById(R.id.epic_number_et).setText("SRD2000023");
+        server.stub.expire(pref.getToken());
+        forms.findViewById(R.id.search_epic_btn).performClick();
+        AppTestSupport.waitFor(() -> entries.getCount() == 1);
+
+        server.stub.revoke(pref.getRefreshToken());
+        server.stub.expire(pref.getToken());
+        ShadowDialog.reset();
+        forms.findViewById(R.id.search_epic_btn).performClick();
+        AppTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        assertEquals("Session token expired please Login", Form8Steps.dialogMessage());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LoginActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         assertFalse(pref.getIsLoggedIn());
     }
 }

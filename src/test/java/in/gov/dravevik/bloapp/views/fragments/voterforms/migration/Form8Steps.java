@@ -1,12 +1,17 @@
 package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.Map;
 
 import in.gov.dravevik.bloapp.AppTestSupport;
 import in.gov.dravevik.bloapp.R;
@@ -29,6 +34,18 @@ final class Form8Steps {
         next.performClick();
         next.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * From the declaration step: gives the place, goes on to Preview and returns the form's map
+     * that Preview submits.
+     */
+    static Map<?, ?> toPreview(MigrationCorrection form) {
+        form.getView().<EditText>findViewById(R.id.PlaceET).setText("Kolanad");
+        form.getView().findViewById(R.id.saveNextTv).performClick();
+        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
+        assertEquals(PreviewActivity.class.getName(), started.getComponent().getClassName());
+        return (Map<?, ?>) started.getBundleExtra("bundle").getSerializable("FinalMap");
     }
 
     /** A finger put down on the view, as the district fields wait for. */
