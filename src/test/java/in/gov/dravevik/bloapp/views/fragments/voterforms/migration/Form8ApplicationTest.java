@@ -176,15 +176,12 @@ public class Form8ApplicationTest {
         v.findViewById(R.id.saveNextTv).performClick();
         assertEquals("Please enter place", Form8Steps.dialogMessage());
 
-        v.<EditText>findViewById(R.id.PlaceET).setText("Kolanad");
-        v.findViewById(R.id.saveNextTv).performClick();
-        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
-        assertEquals(PreviewActivity.class.getName(), started.getComponent().getClassName());
-        Map<?, ?> map = (Map<?, ?>) started.getBundleExtra("bundle").getSerializable("FinalMap");
+        Map<?, ?> map = Form8Steps.toPreview(form);
         assertEquals(form.referenceNumber, map.get("referenceNumber"));
         assertEquals("Kolanad", map.get("formSubmissionPlace"));
         assertNull(map.get("photogragh"));
 
+        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
         PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started).setup().get();
         preview.findViewById(R.id.submit_btn).performClick();
         TextView result = preview.findViewById(R.id.result_tv);

@@ -38,12 +38,12 @@ final class Form8Steps {
 
     /**
      * From the declaration step: gives the place, goes on to Preview and returns the form's map
-     * that Preview submits.
+     * that Preview submits. The Preview intent stays queued for a caller that opens it.
      */
     static Map<?, ?> toPreview(MigrationCorrection form) {
         form.getView().<EditText>findViewById(R.id.PlaceET).setText("Kolanad");
         form.getView().findViewById(R.id.saveNextTv).performClick();
-        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
+        Intent started = shadowOf(form.requireActivity()).peekNextStartedActivity();
         assertEquals(PreviewActivity.class.getName(), started.getComponent().getClassName());
         return (Map<?, ?>) started.getBundleExtra("bundle").getSerializable("FinalMap");
     }
