@@ -179,11 +179,12 @@ public class BloBackendStub {
 
     private JsonObject issueTokens(Session session) {
         session.accessToken = UUID.randomUUID().toString();
-        // A session keeps its refresh token until it is revoked.
-        if (session.refreshToken == null) {
-            session.refreshToken = UUID.randomUUID().toString();
-            byRefresh.put(session.refreshToken, session);
+        // Each refresh rotates the refresh token: the one it replaces is refused from now on.
+        if (session.refreshToken != null) {
+            byRefresh.remove(session.refreshToken);
         }
+        session.refreshToken = UUID.randomUUID().toString();
+        byRefresh.put(session.refreshToken, session);
         session.expires = System.currentTimeMillis() + tokenMillis;
         byAccess.put(session.accessToken, session);
         JsonObject tokens = new JsonObject();

@@ -101,6 +101,7 @@ public final class BloFragmentMigrationCorrectionBinding {
     public final TextView chooseFileName3Size;
     public final LinearLayout CorrectGenderLayout;
     public final Spinner genderSpinnerMig;
+    public final EditText genderOfficialETMig;
     public final View spinnerLine9;
     public final LinearLayout CorrectGenderDocumentLayout;
     public final Spinner docGenderSpinner;
@@ -300,6 +301,7 @@ public final class BloFragmentMigrationCorrectionBinding {
         chooseFileName3Size = rootView.findViewById(R.id.chooseFileName3Size);
         CorrectGenderLayout = rootView.findViewById(R.id.CorrectGenderLayout);
         genderSpinnerMig = rootView.findViewById(R.id.gender_spinner_mig);
+        genderOfficialETMig = rootView.findViewById(R.id.gender_official_ET_mig);
         spinnerLine9 = rootView.findViewById(R.id.spinnerLine9);
         CorrectGenderDocumentLayout = rootView.findViewById(R.id.CorrectGenderDocumentLayout);
         docGenderSpinner = rootView.findViewById(R.id.doc_gender_spinner);

@@ -319,8 +319,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * slot.
      *
      * Holds the PNG bytes of the most recent pick and is shared by every request code. If decoding
-     * a new pick fails, the field keeps whatever an earlier pick left in it (null before the first
-     * pick), and the Base64, preview and upload steps work on that.
+     * a new pick fails, that pick ends there: nothing is saved, previewed or uploaded.
      */
     private byte[] byteArray;
     private Uri imageshifting;
@@ -342,11 +341,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     /**
      * Passed to getRefreshToken whenever an upload answers with status 401.
      *
-     * Used for every refresh and never reassigned here. The refreshed value goes only to
-     * SharedPref.
-     *
-     * Sent to getRefreshToken whenever an upload answers 401. onActivityResult only reads this
-     * field; the new refresh token goes to SharedPref.
+     * Sent to getRefreshToken whenever a call answers 401; each successful refresh stores the new
+     * refresh token here and in SharedPref, so the next refresh sends the current one.
      */
     private String refreshToken;
     /**
@@ -412,6 +408,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // DISPLAY_NAME column; that also ends in the log-only catch.
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     // Case-sensitive substring test on the display name. "scan.pdf" passes,
                     // "SCAN.PDF" is rejected, and ".pdf" anywhere in the name is enough, so
                     // "a.pdf.txt" also passes.
@@ -504,6 +501,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                     // refresh token is written to SharedPref.
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     // Only one retry is made. Its status is not inspected, so a
                                     // second 401 triggers no further refresh and href1 is stored
@@ -529,9 +527,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     cursor.close();
                 } catch (Exception e) {
-                    // Any failure from saving, querying or the checks is only logged under
-                    // "CONTENT"; the row and the link keep their earlier values.
+                    // Any failure from saving, querying or the checks is logged under "CONTENT"
+                    // and closes the dialog; the row and the link keep their earlier values.
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -574,6 +573,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -632,6 +632,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencelinkSOR = href1;
@@ -664,6 +665,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -706,6 +708,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -765,6 +768,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe2 = href1;
@@ -789,6 +793,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -830,6 +835,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -888,6 +894,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe1 = href1;
@@ -912,6 +919,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
             } else {
                 alertDialog.dismiss();
@@ -951,6 +959,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1008,6 +1017,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe3 = href1;
@@ -1032,6 +1042,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
             } else {
                 alertDialog.dismiss();
@@ -1071,6 +1082,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1128,6 +1140,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe5 = href1;
@@ -1152,6 +1165,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -1193,6 +1207,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1250,6 +1265,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencelinkFIR = href1;
@@ -1275,6 +1291,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -1316,6 +1333,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1373,6 +1391,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe6 = href1;
@@ -1399,6 +1418,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -1441,6 +1461,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1498,6 +1519,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencelinkdisability = href1;
@@ -1524,6 +1546,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -1565,6 +1588,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.moveToFirst();
                     int index = cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME);
                     String displayName = cursor.getString(index);
+                    cursor.close();
                     if (displayName.contains(".pdf")) {
                         if (filesize < 1024) {
                             double kb = (filesize);
@@ -1622,6 +1646,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     MigrationCorrection.this.token = "Bearer " + token;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                    MigrationCorrection.this.refreshToken = refreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " + token);
                                     commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, MigrationCorrection.this.token, referenceNumber, atkband, rtkband, (status1, href1) -> {
                                         referencerlinkcoe4 = href1;
@@ -1648,6 +1673,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     cursor.close();
                 } catch (Exception e) {
                     Logger.d("CONTENT", e.getMessage());
+                    alertDialog.dismiss();
                 }
 
 
@@ -2171,9 +2197,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 Calendar calander = Calendar.getInstance();
-                // HH is a 24-hour field, so an afternoon time shows as "14:30 PM" with the marker
-                // added. The AM/PM text follows the device locale.
-                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy HH:mm aaa", Locale.getDefault());
+                // hh is the 12-hour field that goes with the AM/PM marker, e.g. "02:30 PM". The
+                // AM/PM text follows the device locale.
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy hh:mm aaa", Locale.getDefault());
                 draftdate = dateFormat.format(calander.getTime());
 
 
@@ -2538,6 +2564,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 // the renewed session.
                                 token = "Bearer " + accesstoken;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                MigrationCorrection.this.refreshToken = refreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
                                 getreferencenumberform8(first, last, token, mobnumermig);
 
@@ -2549,6 +2576,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 } else {
 
 
+                    alertDialog.dismiss();
                     showdialog2("Error ", jobNumber);
 
                 }
@@ -2593,6 +2621,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + accesstoken;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                MigrationCorrection.this.refreshToken = refreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
                                 getGender(first, token);
 
@@ -2682,6 +2711,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + accesstoken;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                                MigrationCorrection.this.refreshToken = refreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
                                 // On retry, the refreshed token takes the place of the second
                                 // argument, just as in getGender.
@@ -2915,7 +2945,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 }
             } else {
                 checkboxcounter--;
-                binding.claimattachment.setVisibility(View.GONE);
+                binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                 binding.CorrectEntryNameLayout.setVisibility(View.GONE);
                 binding.CorrectNameDocumentLayout.setVisibility(View.GONE);
             }
@@ -2937,7 +2967,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             } else {
 
                 checkboxcounter--;
-                binding.claimattachment.setVisibility(View.GONE);
+                binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                 binding.CorrectGenderLayout.setVisibility(View.GONE);
                 binding.CorrectGenderDocumentLayout.setVisibility(View.GONE);
             }
@@ -2959,7 +2989,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 }
             } else {
                 checkboxcounter--;
-                binding.claimattachment.setVisibility(View.GONE);
+                binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                 binding.CorrectDOBAGELayout.setVisibility(View.GONE);
                 binding.CorrectDobageDocumentLayout.setVisibility(View.GONE);
             }
@@ -2980,7 +3010,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 }
             } else {
                 checkboxcounter--;
-                binding.claimattachment.setVisibility(View.GONE);
+                binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                 binding.CorrectRelationTypeLayout.setVisibility(View.GONE);
                 binding.CorrectRelationTypeDocumentLayout.setVisibility(View.GONE);
             }
@@ -2995,7 +3025,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.claimattachment.setVisibility(View.VISIBLE);
                 } else {
                     binding.cb5.setChecked(false);
-                    binding.claimattachment.setVisibility(View.GONE);
+                    binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                     binding.CorrectRelationNameLayout.setVisibility(View.GONE);
                     binding.CorrectRelationNameDocumentLayout.setVisibility(View.GONE);
                     checkboxcounter--;
@@ -3027,7 +3057,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 }
             } else {
                 checkboxcounter--;
-                binding.claimattachment.setVisibility(View.GONE);
+                binding.claimattachment.setVisibility(binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() ? View.VISIBLE : View.GONE);
                 binding.CorrectAddressLayout.setVisibility(View.GONE);
                 binding.CorrectAddressDocumentLayout.setVisibility(View.GONE);
             }
@@ -3289,20 +3319,20 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             binding.CorrectPostofficeETCoe.setImeHintLocales(new LocaleList(new Locale("en", "USA")));
             binding.CorrectTehsilETCoe.setImeHintLocales(new LocaleList(new Locale("en", "USA")));
             // These flags ask the keyboard for no suggestions and capitalised words.
-            binding.houseET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.streetET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.villageET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.postofficeET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.tehsilET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectNameET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectSurnameET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectRelationFirstNameET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectRelationSurNameET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectHouseET.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectStreetETCoe.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectVillageETCoe.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectPostofficeETCoe.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
-            binding.CorrectTehsilETCoe.setInputType(InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.houseET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.streetET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.villageET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.postofficeET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.tehsilET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectNameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectSurnameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectRelationFirstNameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectRelationSurNameET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectHouseET.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectStreetETCoe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectVillageETCoe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectPostofficeETCoe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+            binding.CorrectTehsilETCoe.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS | InputType.TYPE_TEXT_FLAG_CAP_WORDS | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
 
             binding.houseET.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
             binding.streetET.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO);
@@ -5506,7 +5536,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 else if(binding.streetOfficialET.getText().toString().isEmpty()) {
                     showdialog2("Alert", "Please enter Regional Street Name");
                 }
-                else if (!partLang.equals(english_code) && binding.streetOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                else if (!partLang.equals(english_code) && binding.streetOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                     binding.houseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.streetOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                     showdialog2("Alert", "Street(" + binding.streetOfficialET.getText().toString() + ") should be in regional language.");
@@ -5522,7 +5552,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 else if(binding.villageOfficialET.getText().toString().isEmpty()) {
                     showdialog2("Alert", "Please enter Regional Village Name");
                 }
-                else if (!partLang.equals(english_code) && binding.villageOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                else if (!partLang.equals(english_code) && binding.villageOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                     binding.houseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.streetOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.villageOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
@@ -5536,7 +5566,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 else if(binding.tehsilOfficialET.getText().toString().isEmpty()) {
                     showdialog2("Alert", "Please select Regional Tehsil");
                 }
-                else if (!partLang.equals(english_code) && binding.tehsilOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                else if (!partLang.equals(english_code) && binding.tehsilOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                     binding.houseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.streetOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.villageOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
@@ -5554,7 +5584,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 else if(binding.postofficeOfficialET.getText().toString().isEmpty()) {
                     showdialog2("Alert", "Please Enter Regional Post Office");
                 }
-                else if (!partLang.equals(english_code) && binding.postofficeOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                else if (!partLang.equals(english_code) && binding.postofficeOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                     binding.houseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.streetOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.villageOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
@@ -5684,7 +5714,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Regional First Name");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectNameOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectNameOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectNameOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                         showdialog2("Alert", "Applicant first name(" + binding.CorrectNameOfficialET.getText().toString() + ") should be in regional language.");
                         return;
@@ -5693,7 +5723,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct SurName");
                         return;
                     }
-                    if (!binding.CorrectSurnameET.getText().toString().isEmpty() && !partLang.equals(english_code) && binding.CorrectSurnameOfficialET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!binding.CorrectSurnameET.getText().toString().isEmpty() && !partLang.equals(english_code) && binding.CorrectSurnameOfficialET.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectNameOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectSurnameOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                         showdialog2("Alert", "Applicant last name(" + binding.CorrectSurnameOfficialET.getText().toString() + ") should be in regional language.");
@@ -5761,7 +5791,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     Date date = null, dateToday = null;
                     try {
                         date = simpleDateFormat.parse(binding.CorrectDobageET.getText().toString());
-                        if (dobQualifyingDate != "")
+                        if (!dobQualifyingDate.isEmpty())
                             dateToday = simpleDateFormat.parse(dobQualifyingDate);
                         else {
                             // When no qualifying date is present, 01/10/2005 is used. It is also
@@ -5790,7 +5820,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
 
-                    if(binding.CorrectDobageET.getText().toString().isEmpty()) {
+                    // An empty or unparsable date of birth is refused here, before the comparison.
+                    if(binding.CorrectDobageET.getText().toString().isEmpty() || date == null) {
                         showdialog2("Alert", "Please enter Correct Date of Birth");
                         return;
                     }
@@ -5888,11 +5919,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     binding.CorrectRelationFirstOfficialNameET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                     binding.CorrectRelationOfficialSurNameET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
-                    if (binding.docRelationTypeSpinner.getSelectedItem().toString().equals("Select Document type"))
+                    if (binding.docRelationNameSpinner.getSelectedItem().toString().equals("Select Document type"))
                     {
-                        binding.docRelationTypeSpinner.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),R.color.blo_red));
+                        binding.docRelationNameSpinner.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),R.color.blo_red));
                     } else {
-                        binding.docRelationTypeSpinner.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),R.color.blo_black));
+                        binding.docRelationNameSpinner.setBackgroundTintList(ContextCompat.getColorStateList(getContext(),R.color.blo_black));
                     }
 
                     if (binding.CorrectRelationFirstNameET.getText().toString().isEmpty() || (!binding.CorrectRelationFirstNameET.getText().toString().isEmpty() && !binding.CorrectRelationFirstNameET.getText().toString().matches("^(?![-]*$)(?![']*$)(?![.]*$)(?!\\[\\]*$)(?![,]*$)[\\sa-zA-Z\\-.,']+$"))) {
@@ -5903,7 +5934,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Relative Regional First Name");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectRelationFirstOfficialNameET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectRelationFirstOfficialNameET.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectRelationFirstOfficialNameET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                         showdialog2("Alert", "Relative first name(" + binding.CorrectRelationFirstOfficialNameET.getText().toString() + ") should be in regional language.");
                         return;
@@ -5912,7 +5943,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Relative SurName");
                         return;
                     }
-                    if (!binding.CorrectRelationSurNameET.getText().toString().isEmpty() && !partLang.equals(english_code) && binding.CorrectRelationOfficialSurNameET.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!binding.CorrectRelationSurNameET.getText().toString().isEmpty() && !partLang.equals(english_code) && binding.CorrectRelationOfficialSurNameET.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectRelationFirstOfficialNameET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectRelationOfficialSurNameET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                         showdialog2("Alert", "Relative last name(" + binding.CorrectRelationOfficialSurNameET.getText().toString() + ") should be in regional language.");
@@ -5967,7 +5998,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Regional Street Name");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectStreetOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectStreetOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectHouseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectStreetOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
                         showdialog2("Alert", "Street(" + binding.CorrectStreetOfficialETCoe.getText().toString() + ") should be in regional language.");
@@ -5981,7 +6012,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Regional Village Name");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectVillageOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectVillageOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectHouseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectStreetOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectVillageOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_red));
@@ -5996,7 +6027,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", "Please enter Correct Regional Post Office");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectPostofficeOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectPostofficeOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectHouseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectStreetOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectVillageOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
@@ -6016,7 +6047,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert","Please enter Correct Regional Tehsil");
                         return;
                     }
-                    if (!partLang.equals(english_code) && binding.CorrectTehsilOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*\"()")) {
+                    if (!partLang.equals(english_code) && binding.CorrectTehsilOfficialETCoe.getText().toString().matches(".*[a-zA-Z].*")) {
                         binding.CorrectHouseOfficialET.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectStreetOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
                         binding.CorrectVillageOfficialETCoe.setTextColor(ContextCompat.getColor(requireContext(),R.color.blo_black));
@@ -6291,7 +6322,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     bundle.putString("Originalgenderregional", pegenderregional);
                     System.out.println("SJDHvciusk"+orGender);
                     bundle.putString("Correctgender", orGender);
-                    bundle.putString("Correctgenderregional", "binding.genderOfficialETMig.getText().toString()");
+                    bundle.putString("Correctgenderregional", binding.genderOfficialETMig.getText().toString());
                     System.out.println("gnder orcorr "+pedob);
                     bundle.putString("Originaldob", pedob);
                     bundle.putString("CorrectDOB", binding.CorrectDobageET.getText().toString());
@@ -6378,12 +6409,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // SharedPref. The retry uses this prefixed token as authToken.
                         token = "Bearer " + atkn_bnd1;
                         SharedPref.getInstance(requireContext()).setRefreshToken(rtkn_bnd2);
+                        MigrationCorrection.this.refreshToken = rtkn_bnd2;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + atkn_bnd1);
 
                         getreferencenumberform81(responseString, stringForToken, token, elastic);
                     }
                 });
             } else {
+                alertDialog.dismiss();
                 showdialog2("Error ", result);
             }
 
@@ -6786,7 +6819,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             // checked, chooseFileName10 must hold a file name. When No is checked, it must be
             // blank.
             if(binding.ROM.isChecked()){
-                if(binding.Locomotive.isChecked() && !binding.Visual.isChecked() && !binding.DeafDumb.isChecked() && !binding.Other.isChecked() && (binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty() || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))){
+                if((binding.Locomotive.isChecked() || binding.Visual.isChecked() || binding.DeafDumb.isChecked() || binding.Other.isChecked()) && (binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty() || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))){
 
                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
 
@@ -6831,7 +6864,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
         // The state section counts as done once its dropdown texts differ from their placeholder
         // strings.
-        if(!binding.stateET.getText().toString().equals("Select State")  && !binding.districtET.getText().toString().equals("Select District") && !binding.assemblyET.getText().toString().equals("Select District")){
+        if(!binding.stateET.getText().toString().equals("Select State")  && !binding.districtET.getText().toString().equals("Select District") && !binding.assemblyET.getText().toString().equals("Select Assembly")){
             binding.selectStateLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
         }
         else{
@@ -6943,7 +6976,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 }
             }
             if(binding.ROM.isChecked()){
-                if(binding.Locomotive.isChecked() && !binding.Visual.isChecked() && !binding.DeafDumb.isChecked() && !binding.Other.isChecked() && (binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty() || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))){
+                if((binding.Locomotive.isChecked() || binding.Visual.isChecked() || binding.DeafDumb.isChecked() || binding.Other.isChecked()) && (binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty() || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))){
 
                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
 
@@ -7039,14 +7072,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             }
 
             if (binding.COR.isChecked()){
-                // At least one correction item must be ticked. Each ticked item below overwrites
-                // the same background, so with several ticked only the last ticked item in
-                // cb1..cb8 order decides the result. For example, cb1 incomplete and cb8 complete
-                // shows complete.
+                // At least one correction item must be ticked. As in tab1, the first incomplete
+                // ticked item marks the section unselected and returns, so it ends selected only
+                // if every ticked item is complete.
                 if (binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked()||binding.cb6.isChecked() || binding.cb7.isChecked()||binding.cb8.isChecked()) {
                         if (binding.cb1.isChecked()) {
                             if (binding.CorrectNameET.getText().toString().isEmpty() || binding.docNameSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName3.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                return;
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             }
@@ -7054,6 +7087,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (binding.cb2.isChecked()) {
                                 if (binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") || binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName2.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7061,6 +7095,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (binding.cb3.isChecked()) {
                                 if (binding.CorrectDobageET.getText().toString().isEmpty() || binding.docDobageSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName4.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7068,6 +7103,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (binding.cb4.isChecked()) {
                                 if (binding.RelationTypeSpinner.getSelectedItem().toString().equals("Select Relation Type") || binding.docRelationTypeSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName5.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7075,6 +7111,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (binding.cb5.isChecked()) {
                                 if (binding.CorrectRelationFirstNameET.getText().toString().isEmpty() || binding.CorrectRelationSurNameET.getText().toString().isEmpty() || binding.docRelationNameSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName6.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7083,6 +7120,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 if (binding.CorrectHouseET.getText().toString().isEmpty() || binding.CorrectStreetETCoe.getText().toString().isEmpty() || binding.CorrectVillageETCoe.getText().toString().isEmpty() || binding.CorrectPostofficeETCoe.getText().toString().isEmpty() || binding.CorrectPincodeETCoe.getText().toString().isEmpty() || binding.CorrectTehsilETCoe.getText().toString().isEmpty() ||
                                         binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") || binding.chooseFileName7.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7090,6 +7128,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             if (binding.cb7.isChecked()) {
                                 if (binding.CorrectMobileET.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7097,6 +7136,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             if (binding.cb8.isChecked()) {
                                 if (binding.chooseCorrectPhotoName.getText().toString().isEmpty()) {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                    return;
                                 } else {
                                     binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                                 }
@@ -7122,9 +7162,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             }
             if (binding.ROM.isChecked()){
-                // Because Other must be unchecked, the last clause reduces to otherET being empty.
-                // So this passes only for Locomotive alone with no other-text entered.
-                if (binding.Locomotive.isChecked() && !binding.Visual.isChecked() && !binding.DeafDumb.isChecked() && !binding.Other.isChecked() && ((binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty())|| (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty()))) {
+                // At least one disability type; a ticked Other needs its text, an unticked one none.
+                if ((binding.Locomotive.isChecked() || binding.Visual.isChecked() || binding.DeafDumb.isChecked() || binding.Other.isChecked()) && ((binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty())|| (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty()))) {
                     if (binding.documentDisabilityRadio.getCheckedRadioButtonId()!=-1) {
                         // Yes requires a chosen file name and No requires none. A leftover file
                         // name after switching to No keeps the section incomplete.
@@ -7204,60 +7243,71 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // If no correction checkbox is ticked, the application tab is marked
                     // incomplete.
                     if (binding.cb1.isChecked() || binding.cb2.isChecked() || binding.cb3.isChecked() || binding.cb4.isChecked() || binding.cb5.isChecked() || binding.cb6.isChecked() || binding.cb7.isChecked() || binding.cb8.isChecked()) {
+                        // Every ticked item must be complete: a complete item after an incomplete one
+                        // leaves the section unselected.
+                        boolean itemsComplete = true;
                         if (binding.cb1.isChecked()) {
-                            if (!binding.CorrectNameET.getText().toString().isEmpty() && !binding.docNameSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName3.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.CorrectNameET.getText().toString().isEmpty() && !binding.docNameSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName3.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb2.isChecked()) {
-                            if (!binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") && !binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName2.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.genderSpinnerMig.getSelectedItem().toString().equals("Select Gender") && !binding.docGenderSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName2.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb3.isChecked()) {
-                            if (!binding.CorrectDobageET.getText().toString().isEmpty() && !binding.docDobageSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName4.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.CorrectDobageET.getText().toString().isEmpty() && !binding.docDobageSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName4.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb4.isChecked()) {
-                            if (!binding.RelationTypeSpinner.getSelectedItem().toString().equals("Select Relation Type") && !binding.docRelationTypeSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName5.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.RelationTypeSpinner.getSelectedItem().toString().equals("Select Relation Type") && !binding.docRelationTypeSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName5.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb5.isChecked()) {
-                            if (!binding.CorrectRelationFirstNameET.getText().toString().isEmpty() && !binding.CorrectRelationSurNameET.getText().toString().isEmpty() && !binding.docRelationNameSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName6.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.CorrectRelationFirstNameET.getText().toString().isEmpty() && !binding.CorrectRelationSurNameET.getText().toString().isEmpty() && !binding.docRelationNameSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName6.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb6.isChecked()) {
-                            if (!binding.CorrectHouseET.getText().toString().isEmpty() && !binding.CorrectStreetETCoe.getText().toString().isEmpty() && !binding.CorrectVillageETCoe.getText().toString().isEmpty() && !binding.CorrectPostofficeETCoe.getText().toString().isEmpty() && !binding.CorrectPincodeETCoe.getText().toString().isEmpty() && !binding.CorrectTehsilETCoe.getText().toString().isEmpty() && !binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName7.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.CorrectHouseET.getText().toString().isEmpty() && !binding.CorrectStreetETCoe.getText().toString().isEmpty() && !binding.CorrectVillageETCoe.getText().toString().isEmpty() && !binding.CorrectPostofficeETCoe.getText().toString().isEmpty() && !binding.CorrectPincodeETCoe.getText().toString().isEmpty() && !binding.CorrectTehsilETCoe.getText().toString().isEmpty() && !binding.docAddressSpinner.getSelectedItem().toString().equals("Select Document type") && !binding.chooseFileName7.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb7.isChecked()) {
-                            if (!binding.CorrectMobileET.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.CorrectMobileET.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                         if (binding.cb8.isChecked()) {
-                            if (!binding.chooseCorrectPhotoName.getText().toString().isEmpty()) {
+                            if (itemsComplete && !binding.chooseCorrectPhotoName.getText().toString().isEmpty()) {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                             } else {
                                 binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
+                                itemsComplete = false;
                             }
                         }
                     } else {
@@ -7278,7 +7328,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     }
                 }
                 if (binding.ROM.isChecked()) {
-                    if (binding.Locomotive.isChecked() && !binding.Visual.isChecked() && !binding.DeafDumb.isChecked() && !binding.Other.isChecked() && ((binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty()) || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))) {
+                    if ((binding.Locomotive.isChecked() || binding.Visual.isChecked() || binding.DeafDumb.isChecked() || binding.Other.isChecked()) && ((binding.Other.isChecked() && !binding.otherET.getText().toString().isEmpty()) || (!binding.Other.isChecked() && binding.otherET.getText().toString().isEmpty())) && binding.documentDisabilityRadio.getCheckedRadioButtonId() != -1 && ((binding.yes.isChecked() && !binding.chooseFileName10.getText().toString().isEmpty()) || (binding.No.isChecked() && binding.chooseFileName10.getText().toString().isEmpty()))) {
                         binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                     } else {
                         binding.ApplicationLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_unselected_state));
@@ -7441,7 +7491,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (peaddressregional.equals("null")) {
                         peaddressregional = "";
                     }
-                    if (penameregional.equals("null")) {
+                    if (penameregional.equals("null null")) {
                         penameregional = "";
                     }
                     // Gender text is mapped to one-letter codes: MALE to M, FEMALE to F, THIRD
@@ -7491,6 +7541,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // in preferences. The new refresh token is saved as well.
                         token = "Bearer " + token2;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken2);
+                        MigrationCorrection.this.refreshToken = refreshToken2;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + token2);
                         // Repeats the same lookup with the same arguments, now using the refreshed
                         // token.
@@ -7801,11 +7852,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 if (decdata2[0].equals("Shifting of Residence")) {
                     binding.SOR.setChecked(true);
                     correctiontype = "SOR";
-                    // This is the same split as decdata2. Shifting layout: 1 to 6 address, 7 proof
+                    // Split on the same delimiter as decdata2. Shifting layout: 1 to 6 address, 7 proof
                     // spinner position, 8 other proof, 10 state, 11 and 12 file name and size, 14
                     // to 18 official-language address. Fields 9 and 13 are not read, and at least
-                    // 19 fields are needed.
-                    String dec[] = data3.split(delimeter);
+                    // 19 fields are needed; blank fields at the end are kept.
+                    String dec[] = data3.split(delimeter, -1);
                     binding.houseET.setText(dec[1]);
                     binding.streetET.setText(dec[2]);
                     binding.villageET.setText(dec[3]);
@@ -8133,6 +8184,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken1);
+                        MigrationCorrection.this.refreshToken = refreshToken1;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         getDistrictOnAssembly1(statecode, posevtdata, token, districposinat);
                     } else {
@@ -8181,6 +8233,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                        MigrationCorrection.this.refreshToken = refreshToken;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         getRelation1(statecode, token, relationselect);
                     } else {
@@ -8228,6 +8281,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken1);
+                        MigrationCorrection.this.refreshToken = refreshToken1;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         getDistrictOnAssembly(statecode, posevtdata, token, districposinat, passdetails, passfileref);
                     } else {
@@ -8281,6 +8335,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                        MigrationCorrection.this.refreshToken = refreshToken;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         getGender1(statecode, token, requestType, passdetails, passfileref);
                     } else {
@@ -8400,7 +8455,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (requestType == 3 && passdetails[0].equals("Shifting of Residence")) {
                         // passdetails[9] is the saved district position for the residence district
                         // list.
-                        getDistrictOnAssembly(statecode, bloassemcode, token, passdetails[9], passdetails, passfileref);
+                        getDistrictOnAssembly(statecode, bloassemcode, s, passdetails[9], passdetails, passfileref);
 
                     }
                 } catch (NumberFormatException e) {
@@ -8424,6 +8479,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
+                        MigrationCorrection.this.refreshToken = refreshToken;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         getGender2(statecode, token, gendercod);
                     } else {
@@ -8835,6 +8891,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             if (perelativenameregional.contains("null")) {
                 perelativenameregional = perelativenameregional.replace("null", "");
             }
+            submitMap.put("prvsStateCd", pestatecd);
+            submitMap.put("prvsDistrictCd", pedistrictcd);
             if (pestatecd.equals(" ") || pestatecd.equals("")) {
                 submitMap.put("prvsStateCd", null);
             } else {
@@ -8853,8 +8911,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("prvsPartNo", (prvsPartNumber != null && !prvsPartNumber.equals("null") && !prvsPartNumber.equals("")) ? prvsPartNumber : null);
             submitMap.put("prvsSlNo", (prvsSLNo.equals("null") || prvsSLNo.equals("")) ? null : prvsSLNo);
             submitMap.put("prvsAcNo", (prvsAcNo.equals("null") || prvsAcNo.equals("")) ? null : prvsAcNo);
-            submitMap.put("prvsStateCd", pestatecd);
-            submitMap.put("prvsDistrictCd", pedistrictcd);
             System.out.println("doc1 " + doc4 + doc1 + doc + doc2);
             // The address proof goes into the first document slot not taken by the other corrections.
             if (!doc4) {
@@ -9942,10 +9998,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 // and in SharedPref. The retry passes this prefixed value as
                                 // authToken, so later calls must not add the prefix again.
                                 token = "Bearer " + refreshtoken;
-                                // The rotated refresh token is saved here. The refreshToken field
-                                // itself is not updated, so a later refresh in this fragment still
-                                // sends the value it already held.
+                                // The rotated refresh token is saved here and in the refreshToken
+                                // field, so a later refresh in this fragment sends it.
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshrefreshtoken);
+                                MigrationCorrection.this.refreshToken = refreshrefreshtoken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + refreshtoken);
                                 getDistrictOnAssembly4(stateCode, distCode, token);
                             }
@@ -9995,6 +10051,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
                                 token = "Bearer " + refreshtoken;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshrefreshtoken);
+                                MigrationCorrection.this.refreshToken = refreshrefreshtoken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + refreshtoken);
                                 getDistrictOnAssembly3(stateCode, distCode, token);
                             }
@@ -10235,18 +10292,17 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 if (location != null) {
                                     try {
                                         Geocoder geocoder = new Geocoder(getContext(), Locale.getDefault());
-                                        // At most one address is asked for. The dialog is
-                                        // dismissed only after the locality is set, so any
-                                        // exception here skips that dismissal.
+                                        // At most one address is asked for.
                                         List<Address> addresses = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
                                         binding.PlaceET.setText(addresses.get(0).getLocality());
 
-                                        alertDialog.dismiss();
                                     } catch (Exception e) {
                                         Logger.d("CONTENT", e.getMessage());
                                     }
 
                                 }
+                                // Dismissed with or without a place, so the screen is never left blocked.
+                                alertDialog.dismiss();
                             });
                 } else {
 
@@ -10413,6 +10469,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 } else {
                                     token = "Bearer " + newtoken;
                                     SharedPref.getInstance(requireContext()).setRefreshToken(refranewtoken);
+                                    MigrationCorrection.this.refreshToken = refranewtoken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " +newtoken);
                                     getFileSOR(file);
                                 }
@@ -10420,14 +10477,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         }
                         else{
-                            // Any other status only logs the error body as JSON. The dialog is not
-                            // dismissed on this path.
+                            // Any other status logs the error body as JSON and closes the dialog.
                             try {
                                 JSONObject loginStatus =new JSONObject(response.errorBody().string());
                                 Logger.d("error msg", String.valueOf(loginStatus));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
                             }
+                            alertDialog.dismiss();
 
 
 
@@ -10436,9 +10493,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     @Override
                     public void onFailure(@NonNull Call<JsonObject> call, @NonNull Throwable t) {
-                        // A transport failure is only logged; the dialog stays open and no retry
-                        // is made.
+                        // A transport failure is shown and closes the dialog; no retry is made.
                         Logger.d("coming in failure 1", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
 
@@ -10480,7 +10538,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview3.setImageBitmap(downloadedImage);
                             else
                                 binding.preview3.setImageResource(R.drawable.blo_dummy_image);
-                            // The dialog is dismissed only here and in the refresh callback.
+                            // Any other answer closes the dialog in the error branch below.
                             alertDialog.dismiss();
 
                         } else {
@@ -10491,60 +10549,62 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                // A 401 reaches the token refresh only through this catch, that is
-                                // when the error body cannot be read or is not valid JSON. A 401
-                                // whose body parses as JSON is only logged and the image is not
-                                // fetched again.
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        // The dialog is closed whatever the refresh result, before
-                                        // either the login prompt or the retry.
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            // A 401, whatever its body, refreshes the token and fetches the image
+                            // again; any other error closes the dialog.
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    // The dialog is closed whatever the refresh result, before
+                                    // either the login prompt or the retry.
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        // A refresh answered with 400 or 401 counts as a rejected
-                                        // refresh token, and the user has to log in again. Any
-                                        // other result counts as success, with object2 as the new
-                                        // access token without its prefix and object3 as the new
-                                        // refresh token.
-                                        if (object1 == 401 || object1 == 400) {
-                                            // requireContext throws IllegalStateException if the
-                                            // fragment is no longer attached when the refresh or
-                                            // dialog callback runs.
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                // The logged-in and locale flags are cleared before
-                                                // LoginActivity starts. Nothing here finishes the
-                                                // current activity.
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            // The field is updated so the retry sends the new
-                                            // token. SharedPref gets the same prefixed value, so
-                                            // it outlives this fragment.
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            // The retry builds its client from the token field
-                                            // just updated. There is no retry count, so a retry
-                                            // that again gets 401 starts another refresh and
-                                            // another retry.
-                                            getFileCOR1(fileref);
+                                    // A refresh answered with 400 or 401 counts as a rejected
+                                    // refresh token, and the user has to log in again. Any
+                                    // other result counts as success, with object2 as the new
+                                    // access token without its prefix and object3 as the new
+                                    // refresh token.
+                                    if (object1 == 401 || object1 == 400) {
+                                        // requireContext throws IllegalStateException if the
+                                        // fragment is no longer attached when the refresh or
+                                        // dialog callback runs.
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            // The logged-in and locale flags are cleared before
+                                            // LoginActivity starts. Nothing here finishes the
+                                            // current activity.
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        // The field is updated so the retry sends the new
+                                        // token. SharedPref gets the same prefixed value, so
+                                        // it outlives this fragment.
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        // The retry builds its client from the token field
+                                        // just updated. There is no retry count, so a retry
+                                        // that again gets 401 starts another refresh and
+                                        // another retry.
+                                        getFileCOR1(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
 
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
-                        // Network failures are only logged. There is no retry and no message to
-                        // the user.
+                        // Network failures are shown and close the dialog. There is no retry.
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10577,27 +10637,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCOR2(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCOR2(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10605,6 +10668,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10638,27 +10703,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCOR3(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCOR3(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10666,6 +10734,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10699,27 +10769,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCOR4(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCOR4(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10727,6 +10800,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10760,27 +10835,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCOR5(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCOR5(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10788,6 +10866,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10821,27 +10901,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCOR6(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCOR6(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10849,6 +10932,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10881,27 +10966,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("error msg1", String.valueOf(jsonObject));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + object1);
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + object1);
 
-                                        if (object1 == 401 || object1 == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(resultIntent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + object2;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
-                                            getFileCORphoto(fileref);
+                                    if (object1 == 401 || object1 == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent resultIntent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(resultIntent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + object2;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
+                                        MigrationCorrection.this.refreshToken = object3;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        getFileCORphoto(fileref);
 
-                                        }
-                                    });
-                                }
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
@@ -10909,6 +10997,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure", "");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -10935,57 +11025,60 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             }
                             else
                                 binding.preview11.setImageBitmap(decodedByte);
-                            // Only the success branch and the refresh callback close the dialog.
                             alertDialog.dismiss();
 
 
                         }
                         else {
-                            // A 401 is acted on only when its error body fails to parse as JSON; a
-                            // parseable error body is just logged.
+                            // The error body is logged; a 401 then refreshes the token and retries.
                             try {
                                 JSONObject jobjError=new JSONObject(response.errorBody().string());
                                 Logger.d("error msg1", String.valueOf(jobjError));
 
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    // Exchanges the stored refresh token for a new pair, then
-                                    // either sends the user to login or retries this same fetch.
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, refreshTkn) -> {
-                                        // Dismissed before branching so the dialog closes whether
-                                        // the user goes to login or the fetch is retried.
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + status);
-                                        // The refresh call itself rejecting with 401 or 400 means
-                                        // the session is over.
-                                        if (status == 401 || status == 400) {
-                                            // Login state and the locale flag are cleared only
-                                            // after the user taps OK.
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(intent);
-                                            });
-                                        } else {
-                                            // Kept with the "Bearer " prefix to match the stored
-                                            // token, since the retry passes this field as is.
-                                            token = "Bearer " + accessToken;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(refreshTkn);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                                            // Retries with the same file reference; another 401
-                                            // starts another refresh.
-                                            getFileFIR(fileref);
-                                        }
-                                    });
-                                }
+                            }
+                            if (response.code() == 401) {
+                                // Exchanges the stored refresh token for a new pair, then
+                                // either sends the user to login or retries this same fetch.
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, refreshTkn) -> {
+                                    // Dismissed before branching so the dialog closes whether
+                                    // the user goes to login or the fetch is retried.
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + status);
+                                    // The refresh call itself rejecting with 401 or 400 means
+                                    // the session is over.
+                                    if (status == 401 || status == 400) {
+                                        // Login state and the locale flag are cleared only
+                                        // after the user taps OK.
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent intent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(intent);
+                                        });
+                                    } else {
+                                        // Kept with the "Bearer " prefix to match the stored
+                                        // token, since the retry passes this field as is.
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(refreshTkn);
+                                        MigrationCorrection.this.refreshToken = refreshTkn;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
+                                        // Retries with the same file reference; another 401
+                                        // starts another refresh.
+                                        getFileFIR(fileref);
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure","");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -11020,31 +11113,36 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
-                                if (response.code() == 401) {
-                                    commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, refreshTkn) -> {
-                                        alertDialog.dismiss();
-                                        System.out.println("zxnbchdbvfhvb " + status);
-                                        if (status == 401 || status == 400) {
-                                            commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
-                                                SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
-                                                SharedPref.getInstance(requireContext()).setLocaleBool(false);
-                                                Intent intent = new Intent(getActivity(), LoginActivity.class);
-                                                startActivity(intent);
-                                            });
-                                        } else {
-                                            token = "Bearer " + accessToken;
-                                            SharedPref.getInstance(requireContext()).setRefreshToken(refreshTkn);
-                                            SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                                            getFileDisability(fileref);
-                                        }
-                                    });
-                                }
+                            }
+                            if (response.code() == 401) {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, refreshTkn) -> {
+                                    alertDialog.dismiss();
+                                    System.out.println("zxnbchdbvfhvb " + status);
+                                    if (status == 401 || status == 400) {
+                                        commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
+                                            SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
+                                            SharedPref.getInstance(requireContext()).setLocaleBool(false);
+                                            Intent intent = new Intent(getActivity(), LoginActivity.class);
+                                            startActivity(intent);
+                                        });
+                                    } else {
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(refreshTkn);
+                                        MigrationCorrection.this.refreshToken = refreshTkn;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
+                                        getFileDisability(fileref);
+                                    }
+                                });
+                            } else {
+                                alertDialog.dismiss();
                             }
                         }
                     }
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Logger.d("coming in failure","");
+                        Toast.makeText(getContext(), t.getMessage(), Toast.LENGTH_LONG).show();
+                        alertDialog.dismiss();
                     }
                 });
     }
@@ -11080,8 +11178,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 byteArray = bs.toByteArray();
 
             } catch (Exception e) {
-                // Logged and swallowed, so the next block still runs on whatever byteArray holds.
+                // Logged; the pick ends here, so an earlier pick's bytes are never reused.
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11113,6 +11212,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 // Sizes under 1024 are shown as the raw filesize value with a "KB" suffix and skip
@@ -11182,6 +11282,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
 
             try {
@@ -11206,6 +11307,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 // Same size rule as the photo slot: under 1024 shows the raw value with "KB";
@@ -11277,6 +11379,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 // Both tokens are saved before the retry, so they stay stored even
                                 // if the retry itself fails.
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 // Same arguments as the first call apart from the new token.
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
@@ -11329,6 +11432,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11352,6 +11456,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
                 if (filesize < 1024) {
 
@@ -11411,6 +11516,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe2 = responseBody2;
@@ -11433,8 +11539,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 });
 
             } catch (Exception e) {
-                // Failures in this slot are only logged. This catch does not touch alertDialog.
+                // Failures in this slot are logged and close alertDialog.
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -11451,6 +11558,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11474,6 +11582,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
                 if (filesize < 1024) {
                     binding.preview3.setVisibility(View.VISIBLE);
@@ -11524,6 +11633,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe1 = responseBody2;
@@ -11553,6 +11663,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -11568,6 +11679,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11591,6 +11703,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -11644,6 +11757,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe3 = responseBody2;
@@ -11669,6 +11783,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
         }
         // 105 feeds referencerlinkcoe5 and the views with suffix 6.
@@ -11683,6 +11798,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11706,6 +11822,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -11758,6 +11875,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe5 = responseBody2;
@@ -11786,6 +11904,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -11801,6 +11920,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11824,6 +11944,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -11878,6 +11999,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencelinkFIR = responseBody2;
@@ -11907,6 +12029,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -11922,6 +12045,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -11945,6 +12069,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -12002,6 +12127,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe6 = responseBody2;
@@ -12031,6 +12157,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -12047,6 +12174,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -12070,6 +12198,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -12121,6 +12250,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencelinkdisability = responseBody2;
@@ -12149,6 +12279,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -12164,6 +12295,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("migration Correction", e.getMessage());
+                alertDialog.dismiss(); return;
             }
             try {
                 ContentResolver contentResolver = getContext().getContentResolver();
@@ -12187,6 +12319,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String imageFileName = cursor.getString(
                         cursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
                 );
+                cursor.close();
 
 
                 if (filesize < 1024) {
@@ -12242,6 +12375,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                                 token = "Bearer " + Tokenn;
                                 SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
+                                MigrationCorrection.this.refreshToken = RefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe4 = responseBody2;
@@ -12267,6 +12401,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             } catch (Exception e) {
                 Logger.d("CONTENT", e.getMessage());
+                alertDialog.dismiss();
             }
 
         }
@@ -12306,6 +12441,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // SharedPref, so later calls can pass it as-is.
                             token = "Bearer " + referenceNo;
                             SharedPref.getInstance(requireContext()).setRefreshToken(refreshTokens);
+                            MigrationCorrection.this.refreshToken = refreshTokens;
                             SharedPref.getInstance(requireContext()).setToken("Bearer " + referenceNo);
                             faceRecognition(token,blostatecode);
                         } else {
@@ -12335,9 +12471,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             alertDialog.dismiss();
                         }
                     });
-                } else {
+                } else if (binding != null) {
                     // The error body must be JSON with an optional "message"; a missing message
-                    // shows an empty string.
+                    // shows an empty string. A view already destroyed has nothing to clear.
                     JSONObject jsonObject = null;
                     try {
                         jsonObject = new JSONObject(response.errorBody().string());
@@ -12352,9 +12488,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         showdialog2("Alert", jsonObject.optString("message"));
 
                     } catch (JSONException | IOException e) {
-                        // An unreadable or non-JSON error body is rethrown unchecked, so the
-                        // dismiss below is not reached in that case.
-                        throw new RuntimeException(e);
+                        // An unreadable or non-JSON error body is only logged; the dismiss below
+                        // still runs.
+                        Logger.d("migration Correction", e.getMessage());
                     }
                     alertDialog.dismiss();
                 }
@@ -12427,6 +12563,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             throw new IllegalArgumentException("Can't obtain file name, cursor is empty");
         }
         cursor.moveToFirst();
+        cursor.close();
 
         commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referencenNumber, atkband, rtkband, (code, link) -> {
             // A 401 refreshes the token once and repeats the upload. The status code of the repeat
@@ -12439,8 +12576,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     if(statuscode!=401&&statuscode!=400) {
                         token = "Bearer " + referenceNo;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshTokens);
+                        MigrationCorrection.this.refreshToken = refreshTokens;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + referenceNo);
-                        commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (code1, link1) -> {
+                        commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referencenNumber, atkband, rtkband, (code1, link1) -> {
                             referenceLinkImage = link1;
                             Logger.d("Reference link for Image is ", referenceLinkImage);
                             // The dismiss is posted to the main looper, one second later.

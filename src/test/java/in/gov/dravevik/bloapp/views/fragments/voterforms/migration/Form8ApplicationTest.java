@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -62,6 +63,9 @@ public class Form8ApplicationTest {
         }
         assertFalse(v.<CheckBox>findViewById(R.id.cb3).isChecked());
         assertEquals(4, form.checkboxcounter);
+        // A refused fifth item leaves the claim attachment that the ticked items need.
+        v.findViewById(R.id.cb5).performClick();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.claimattachment).getVisibility());
 
         v.<EditText>findViewById(R.id.CorrectNameET).setText("Anitha");
         v.<EditText>findViewById(R.id.Correct_name_official_ET).setText("Anitha");
@@ -74,6 +78,7 @@ public class Form8ApplicationTest {
         v.findViewById(R.id.saveNextTv).performClick();
         assertEquals("Please select Correct Gender", Form8Steps.dialogMessage());
         v.<Spinner>findViewById(R.id.gender_spinner_mig).setSelection(1);
+        v.<EditText>findViewById(R.id.gender_official_ET_mig).setText("Purush");
         v.findViewById(R.id.saveNextTv).performClick();
 
         DraftForm draft = draft(form);
@@ -85,9 +90,23 @@ public class Form8ApplicationTest {
         for (String link : new String[]{draft.getPhoto1(), draft.getPhoto2(), draft.getPhoto8()}) {
             assertTrue(link, link.startsWith("S01/12/34/" + form.referenceNumber + "/"));
         }
+        Form8Steps.toPreview(form);
+        Bundle shown = shadowOf(form.requireActivity()).peekNextStartedActivity().getBundleExtra("bundle");
+        assertEquals("Purush", shown.getString("Correctgenderregional"));
         // Back on the first tab, the application tab shows the complete gender item as complete.
         v.findViewById(R.id.selectStateLayout).performClick();
-        assertEquals(R.drawable.blo_select_state, shadowOf(v.findViewById(R.id.ApplicationLayout).getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.blo_select_state, background(v, R.id.ApplicationLayout));
+        // An incomplete name item is not hidden by the complete items after it, on the declaration
+        // tab nor on going back from the application tab.
+        v.<EditText>findViewById(R.id.CorrectNameET).setText("");
+        v.findViewById(R.id.declarationLayout).performClick();
+        assertEquals(R.drawable.blo_unselected_state, background(v, R.id.ApplicationLayout));
+        v.findViewById(R.id.ApplicationLayout).performClick();
+        v.findViewById(R.id.previousTv).performClick();
+        assertEquals(R.drawable.blo_unselected_state, background(v, R.id.ApplicationLayout));
+        // Unticking the name item keeps the claim attachment that the gender item needs.
+        v.findViewById(R.id.cb1).performClick();
+        assertEquals(View.VISIBLE, v.findViewById(R.id.claimattachment).getVisibility());
     }
 
     /**
@@ -106,6 +125,9 @@ public class Form8ApplicationTest {
             v.<Spinner>findViewById(documents[i]).setSelection(2);
             Form8Files.attach(form, 103 + i, "referencerlinkcoe" + (3 + i));
         }
+        v.<EditText>findViewById(R.id.CorrectDobageET).setText("1979-04-18");
+        v.findViewById(R.id.saveNextTv).performClick();
+        assertEquals("Please enter Correct Date of Birth", Form8Steps.dialogMessage());
         v.<EditText>findViewById(R.id.CorrectDobageET).setText("18/04/1979");
         Spinner relations = v.findViewById(R.id.Relation_type_spinner);
         assertEquals("WIFE", relations.getItemAtPosition(4));
@@ -166,6 +188,9 @@ public class Form8ApplicationTest {
         String d = form.delimeter;
         assertTrue(draft.getApplication(), draft.getApplication().startsWith("Request for marking as Person with Disability" + d + "Locomotive" + d + "Visual" + d + d + d + d + "60" + d + "Yes" + d));
         assertTrue(draft.getPhotoDISABILITY(), draft.getPhotoDISABILITY().startsWith("S01/12/34/" + form.referenceNumber + "/"));
+        // Back on the first tab, two disability types with their certificate show as complete.
+        v.findViewById(R.id.selectStateLayout).performClick();
+        assertEquals(R.drawable.blo_select_state, background(v, R.id.ApplicationLayout));
     }
 
     /** An elector without a photo on the roll: the form goes without one. */
@@ -210,6 +235,11 @@ public class Form8ApplicationTest {
         Form8Files.attach(form, 101, "referencelinkSOR");
         v.findViewById(R.id.saveNextTv).performClick();
         return form;
+    }
+
+    /** The drawable resource a step tab was last painted with. */
+    private static int background(View v, int tab) {
+        return shadowOf(v.findViewById(tab).getBackground()).getCreatedFromResId();
     }
 
     private static DraftForm draft(MigrationCorrection form) {

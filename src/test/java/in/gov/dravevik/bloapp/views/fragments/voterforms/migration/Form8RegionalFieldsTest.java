@@ -44,6 +44,11 @@ public class Form8RegionalFieldsTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(streetOfficial.getText().toString(), streetOfficial.getText().toString().matches("[\\p{IsDevanagari} ]+"));
 
+        // Latin letters in an official field of a Hindi part are refused.
+        streetOfficial.setText("station road");
+        form.getView().findViewById(R.id.saveNextTv).performClick();
+        assertEquals("Street(station road) should be in regional language.", Form8Steps.dialogMessage());
+
         house.setText("");
         houseOfficial.requestFocus();
         assertEquals("", houseOfficial.getText().toString());

@@ -3,6 +3,7 @@ package in.gov.dravevik.bloapp.views.fragments.voterforms.migration;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Form8SessionTest {
@@ -66,6 +69,31 @@ public class Form8SessionTest {
         Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
         assertFalse(pref.getIsLoggedIn());
+    }
+
+    /** A stored file's download refreshes an expired session; a failed one is shown and closes the progress. */
+    @Test
+    public void storedFileDownloadRefreshesAnExpiredSessionAndReportsAFailure() throws Exception {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.ior_rb);
+        Form8Steps.toApplicationStep(form);
+        form.getView().findViewById(R.id.lost).performClick();
+        Form8Files.attach(form, 107, "referencelinkFIR");
+        SharedPref pref = SharedPref.getInstance(form.requireContext());
+        String token = pref.getToken();
+        ImageView preview = form.getView().findViewById(R.id.preview11);
+        preview.setImageDrawable(null);
+
+        server.stub.expire(token);
+        form.alertDialog.show();
+        form.getFileFIR(Form8Files.link(form, "referencelinkFIR"));
+        AppTestSupport.waitFor(() -> preview.getDrawable() != null && !form.alertDialog.isShowing());
+        assertNotEquals(token, pref.getToken());
+
+        System.setProperty("blo.baseurl", "http://127.0.0.1:1/");
+        form.alertDialog.show();
+        form.getFileFIR(Form8Files.link(form, "referencelinkFIR"));
+        AppTestSupport.waitFor(() -> !form.alertDialog.isShowing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 
     @Test
