@@ -2498,11 +2498,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     * Fetches a form 8 reference number, then loads gender and relation data in turn. On a 401 it
     * refreshes the token once and repeats the whole call with the new token.
     */
-   private void getreferencenumberform8(String first, String last, String authToken, String mobnumermig) {
+   private void getreferencenumberform8(String acNo, String stateCode, String authToken, String typeCode) {
 
 
         // "8" is the form type sent with the request.
-        commonUtilClass.getreferencenumberform8(getContext(), first, last, "8", atkn_bnd, rtkn_bnd, authToken, mobnumermig, new CommomUtility.GetReferenceNumberForm8ResCallback() {
+        commonUtilClass.getreferencenumberform8(getContext(), acNo, stateCode, "8", atkn_bnd, rtkn_bnd, authToken, typeCode, new CommomUtility.GetReferenceNumberForm8ResCallback() {
             @Override
             public void onRefreshRes(int code, String jobNumber) {
 
@@ -2532,7 +2532,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     }
                     // The token goes in as the second argument, which getGender sends as the auth
                     // token.
-                    getGender(last, authToken);
+                    getGender(stateCode, authToken);
 
                     alertDialog.dismiss();
 
@@ -2566,7 +2566,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
                                 MigrationCorrection.this.refreshToken = refreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
-                                getreferencenumberform8(first, last, token, mobnumermig);
+                                getreferencenumberform8(acNo, stateCode, token, typeCode);
 
                             }
 
@@ -6369,17 +6369,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * this method again with the new one. A 400 or 401 from the refresh itself sends the user back
      * to login.
      */
-    private void getreferencenumberform81(String responseString, String stringForToken, String authToken, String elastic) {
-        commonUtilClass.getreferencenumberform8(getContext(), responseString, stringForToken, "8", atkn_bnd, rtkn_bnd, authToken, elastic, (status, result) -> {
+    private void getreferencenumberform81(String acNo, String stateCode, String authToken, String typeCode) {
+        commonUtilClass.getreferencenumberform8(getContext(), acNo, stateCode, "8", atkn_bnd, rtkn_bnd, authToken, typeCode, (status, result) -> {
             if (status == 200) {
                 referenceNumber = result;
 
                 // An empty shiftingImage means there is no image, so neither the image lookup nor
                 // the fallback assignment runs.
                 if (!shiftingImage.equals("")) {
-                    // This reads the field this.elastic, not the elastic parameter that is passed
-                    // on to the retry.
-                    if (this.elastic.equals("YES")) {
+                    if (elastic.equals("YES")) {
                         gettingImageReference(referenceNumber);
                     } else {
                         referenceLinkImage = shiftingImage;
@@ -6412,7 +6410,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         MigrationCorrection.this.refreshToken = rtkn_bnd2;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + atkn_bnd1);
 
-                        getreferencenumberform81(responseString, stringForToken, token, elastic);
+                        getreferencenumberform81(acNo, stateCode, token, typeCode);
                     }
                 });
             } else {
@@ -6423,32 +6421,32 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         });
     }
 
-    public void updateapplicationSOR(String referenceNumber, String innerBackApplication, int currentPosition, String value) {
-        viewModel.updateapplicationSOR(referenceNumber, innerBackApplication, currentPosition, value);
+    public void updateapplicationSOR(String referenceNumber, String applicationDetails, int step, String linkSOR) {
+        viewModel.updateapplicationSOR(referenceNumber, applicationDetails, step, linkSOR);
     }
 
-    public void updateapplicationROM(String referenceNumber, String innerBackApplication, int currentPosition, boolean value, String elastic) {
-        viewModel.updateapplicationROM(referenceNumber, innerBackApplication, currentPosition, value, elastic);
+    public void updateapplicationROM(String referenceNumber, String applicationDetails, int step, boolean document, String linkDisability) {
+        viewModel.updateapplicationROM(referenceNumber, applicationDetails, step, document, linkDisability);
     }
 
-    public void updateapplicationIOR(String referenceNumber, String innerBackApplication, int currentPosition, boolean value, String elastic) {
-        viewModel.updateapplicationIOR(referenceNumber, innerBackApplication, currentPosition, value, elastic);
+    public void updateapplicationIOR(String referenceNumber, String applicationDetails, int step, boolean lost, String linkFIR) {
+        viewModel.updateapplicationIOR(referenceNumber, applicationDetails, step, lost, linkFIR);
     }
 
     /**
      * The eight booleans follow checkbox order cb1 to cb8. The seven strings are the reference
      * links for every item except the mobile number.
      */
-    public void updateapplicationcoe(String referenceNumber, String innerBackApplication, int currentPosition, boolean value, boolean value1, boolean value2, boolean value3, boolean value4, boolean value5, boolean value6, boolean value7, String str, String str1, String str2, String str3, String str4, String str5, String str6) {
-        viewModel.updateapplicationCOE(referenceNumber, innerBackApplication, currentPosition, value, value1, value2, value3, value4, value5, value6, value7, str, str1, str2, str3, str4, str5, str6);
+    public void updateapplicationcoe(String referenceNumber, String applicationDetails, int step, boolean ticked1, boolean ticked2, boolean ticked3, boolean ticked4, boolean ticked5, boolean ticked6, boolean ticked7, boolean ticked8, String link1, String link2, String link3, String link4, String link5, String link6, String link8) {
+        viewModel.updateapplicationCOE(referenceNumber, applicationDetails, step, ticked1, ticked2, ticked3, ticked4, ticked5, ticked6, ticked7, ticked8, link1, link2, link3, link4, link5, link6, link8);
     }
 
-    private void insertforms(String appRefNo, String sConcatenatedString, String SpinnerDisability, int yesOrno, String s, String s1, String s2, String imagename,String imagesize) {
-        viewModel.insertforms(appRefNo, sConcatenatedString, SpinnerDisability, yesOrno, s, s1, s2, imagename, imagesize);
+    private void insertforms(String applicantName, String stateDetails, String personalDetails, int step, String formType, String reference, String date, String flag,String epicNumber) {
+        viewModel.insertforms(applicantName, stateDetails, personalDetails, step, formType, reference, date, flag, epicNumber);
     }
 
-    private void updatepersonalpage(String referenceNumber, String innerBackApplication) {
-        viewModel.updatepersonalpage(referenceNumber, innerBackApplication);
+    private void updatepersonalpage(String referenceNumber, String personalDetails) {
+        viewModel.updatepersonalpage(referenceNumber, personalDetails);
     }
 
     /**
@@ -7406,12 +7404,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * Loads a saved record by reference, part and AC number, then refills the form through edit.
+     * Loads a saved draft by applicant name, draft date and form type, then refills the form through edit.
      * Only the first row is used, and an empty result changes nothing. The observer is tied to the
      * view lifecycle, so no callback runs after the view is destroyed.
      */
-    private void dataoneditbutton(String referencenumber, String partnumber, String acno) {
-        viewModel.dataoneditbutton(referencenumber, partnumber, acno).observe(getViewLifecycleOwner(), list -> {
+    private void dataoneditbutton(String name, String date, String formType) {
+        viewModel.dataoneditbutton(name, date, formType).observe(getViewLifecycleOwner(), list -> {
             if (!list.isEmpty()) {
                 String stateMajor = list.get(0).getState();
                 String personal = list.get(0).getPersonal();
