@@ -6386,7 +6386,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 alertDialog.dismiss();
             } else if (status == 401) {
 
-                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status1, atkn_bnd1, rtkn_bnd2) -> {
+                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status1, accessToken, newRefreshToken) -> {
                     // The progress dialog is closed before the refresh result is checked, so both
                     // refresh outcomes start with it dismissed.
                     alertDialog.dismiss();
@@ -6405,10 +6405,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         // The new token is kept with its "Bearer " prefix both in memory and in
                         // SharedPref. The retry uses this prefixed token as authToken.
-                        token = "Bearer " + atkn_bnd1;
-                        SharedPref.getInstance(requireContext()).setRefreshToken(rtkn_bnd2);
-                        MigrationCorrection.this.refreshToken = rtkn_bnd2;
-                        SharedPref.getInstance(requireContext()).setToken("Bearer " + atkn_bnd1);
+                        token = "Bearer " + accessToken;
+                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
 
                         getreferencenumberform81(acNo, stateCode, token, typeCode);
                     }
@@ -9976,7 +9976,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, distCode, authToken, atkband, rtkband,
                 (code, distNameClass, distCodeClass) -> {
                     if (code == 401) {
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, refreshtoken, refreshrefreshtoken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, accessToken, newRefreshToken) -> {
                             // The progress dialog is dismissed before either refresh outcome is
                             // handled, so it is closed whether the retry or the login prompt
                             // follows.
@@ -9995,12 +9995,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 // The token is kept with the "Bearer " prefix both in the field
                                 // and in SharedPref. The retry passes this prefixed value as
                                 // authToken, so later calls must not add the prefix again.
-                                token = "Bearer " + refreshtoken;
+                                token = "Bearer " + accessToken;
                                 // The rotated refresh token is saved here and in the refreshToken
                                 // field, so a later refresh in this fragment sends it.
-                                SharedPref.getInstance(requireContext()).setRefreshToken(refreshrefreshtoken);
-                                MigrationCorrection.this.refreshToken = refreshrefreshtoken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + refreshtoken);
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 getDistrictOnAssembly4(stateCode, distCode, token);
                             }
                         });
@@ -10037,7 +10037,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, distCode, authToken, atkband, rtkband,
                 (code, distNameClass, distCodeClass) -> {
                     if (code == 401) {
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, refreshtoken, refreshrefreshtoken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + refreshcode);
                             if (refreshcode == 401 || refreshcode == 400) {
@@ -10047,10 +10047,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                     startActivity(new Intent(getActivity(), LoginActivity.class));
                                 });
                             } else {
-                                token = "Bearer " + refreshtoken;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(refreshrefreshtoken);
-                                MigrationCorrection.this.refreshToken = refreshrefreshtoken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + refreshtoken);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 getDistrictOnAssembly3(stateCode, distCode, token);
                             }
                         });
@@ -10454,7 +10454,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // Same refresh rules as the district lookups. The dialog closes first,
                             // then the user either gets the login prompt or the call is retried
                             // with the new token.
-                            commonUtilClass.getRefreshToken(getContext(),refreshToken, (code, newtoken, refranewtoken) -> {
+                            commonUtilClass.getRefreshToken(getContext(),refreshToken, (code, newtoken, newRefreshToken) -> {
                                 alertDialog.dismiss();
                                 System.out.println("zxnbchdbvfhvb " + code);
                                 if (code == 401 || code==400) {
@@ -10466,8 +10466,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                     });
                                 } else {
                                     token = "Bearer " + newtoken;
-                                    SharedPref.getInstance(requireContext()).setRefreshToken(refranewtoken);
-                                    MigrationCorrection.this.refreshToken = refranewtoken;
+                                    SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                    MigrationCorrection.this.refreshToken = newRefreshToken;
                                     SharedPref.getInstance(requireContext()).setToken("Bearer " +newtoken);
                                     getFileSOR(file);
                                 }
@@ -10551,18 +10551,18 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // A 401, whatever its body, refreshes the token and fetches the image
                             // again; any other error closes the dialog.
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     // The dialog is closed whatever the refresh result, before
                                     // either the login prompt or the retry.
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
                                     // A refresh answered with 400 or 401 counts as a rejected
                                     // refresh token, and the user has to log in again. Any
-                                    // other result counts as success, with object2 as the new
-                                    // access token without its prefix and object3 as the new
+                                    // other result counts as success, with accessToken as the new
+                                    // access token without its prefix and newRefreshToken as the new
                                     // refresh token.
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         // requireContext throws IllegalStateException if the
                                         // fragment is no longer attached when the refresh or
                                         // dialog callback runs.
@@ -10579,10 +10579,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                         // The field is updated so the retry sends the new
                                         // token. SharedPref gets the same prefixed value, so
                                         // it outlives this fragment.
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         // The retry builds its client from the token field
                                         // just updated. There is no retry count, so a retry
                                         // that again gets 401 starts another refresh and
@@ -10637,11 +10637,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10649,10 +10649,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCOR2(fileref);
 
                                     }
@@ -10703,11 +10703,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10715,10 +10715,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCOR3(fileref);
 
                                     }
@@ -10769,11 +10769,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10781,10 +10781,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCOR4(fileref);
 
                                     }
@@ -10835,11 +10835,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10847,10 +10847,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCOR5(fileref);
 
                                     }
@@ -10901,11 +10901,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10913,10 +10913,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCOR6(fileref);
 
                                     }
@@ -10966,11 +10966,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 Logger.d("migration Correction", e.getMessage());
                             }
                             if (response.code() == 401) {
-                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (object1, object2, object3) -> {
+                                commonUtilClass.getRefreshToken(getContext(), refreshToken, (status, accessToken, newRefreshToken) -> {
                                     alertDialog.dismiss();
-                                    System.out.println("zxnbchdbvfhvb " + object1);
+                                    System.out.println("zxnbchdbvfhvb " + status);
 
-                                    if (object1 == 401 || object1 == 400) {
+                                    if (status == 401 || status == 400) {
                                         commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialog, which) -> {
                                             SharedPref.getInstance(requireContext()).setIsLoggedIn(false);
                                             SharedPref.getInstance(requireContext()).setLocaleBool(false);
@@ -10978,10 +10978,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                             startActivity(resultIntent);
                                         });
                                     } else {
-                                        token = "Bearer " + object2;
-                                        SharedPref.getInstance(requireContext()).setRefreshToken(object3);
-                                        MigrationCorrection.this.refreshToken = object3;
-                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + object2);
+                                        token = "Bearer " + accessToken;
+                                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                         getFileCORphoto(fileref);
 
                                     }
@@ -11350,7 +11350,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         alertDialog.dismiss();
                         // At most one refresh and one retry happen per pick. The retry's own
                         // result code is never examined.
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             // A 401 or 400 from the refresh call means the refresh token was
@@ -11373,12 +11373,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 // Same "Bearer "-prefixed form as the field already holds and as
                                 // SharedPref receives below. The refresh token, in contrast, is
                                 // stored bare.
-                                token = "Bearer " + Tokenn;
+                                token = "Bearer " + accessToken;
                                 // Both tokens are saved before the retry, so they stay stored even
                                 // if the retry itself fails.
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 // Same arguments as the first call apart from the new token.
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencelinkSOR = responseBody2;
@@ -11491,7 +11491,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             // Closed as soon as the refresh answers. On the success path the
                             // retry's callback dismisses it again one second after the retry
                             // returns.
@@ -11512,10 +11512,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe2 = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -11614,7 +11614,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -11629,10 +11629,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe1 = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -11738,7 +11738,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -11753,10 +11753,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe3 = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -11856,7 +11856,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -11871,10 +11871,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe5 = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -11980,7 +11980,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -11995,10 +11995,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencelinkFIR = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -12108,7 +12108,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -12123,10 +12123,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe6 = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -12231,7 +12231,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -12246,10 +12246,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencelinkdisability = responseBody2;
                                     Handler handler = new Handler(Looper.getMainLooper());
@@ -12356,7 +12356,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result, responseBody) -> {
                     if (result == 401) {
 
-                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, Tokenn, RefreshToken) -> {
+                        commonUtilClass.getRefreshToken(getContext(), refreshToken, (responseCode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
                             System.out.println("zxnbchdbvfhvb " + responseCode);
                             if (responseCode == 401 || responseCode == 400) {
@@ -12371,10 +12371,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             } else {
 
 
-                                token = "Bearer " + Tokenn;
-                                SharedPref.getInstance(requireContext()).setRefreshToken(RefreshToken);
-                                MigrationCorrection.this.refreshToken = RefreshToken;
-                                SharedPref.getInstance(requireContext()).setToken("Bearer " + Tokenn);
+                                token = "Bearer " + accessToken;
+                                SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                                MigrationCorrection.this.refreshToken = newRefreshToken;
+                                SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                                 commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referenceNumber, atkband, rtkband, (result2, responseBody2) -> {
                                     referencerlinkcoe4 = responseBody2;
                                     Logger.d("jhfdhjsge", responseBody2);
@@ -12429,7 +12429,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 if (response.code() == 401) {
-                    commonUtilClass.getRefreshToken(getContext(), refreshToken,(statuscode, referenceNo, refreshTokens) -> {
+                    commonUtilClass.getRefreshToken(getContext(), refreshToken,(statuscode, accessToken, newRefreshToken) -> {
                         alertDialog.dismiss();
                         System.out.println("zxnbchdbvfhvb " + statuscode);
                         // Both 400 and 401 from the refresh call send the user back to login, with
@@ -12437,10 +12437,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         if (statuscode != 401 && statuscode != 400) {
                             // The token is stored with its "Bearer " prefix in both the field and
                             // SharedPref, so later calls can pass it as-is.
-                            token = "Bearer " + referenceNo;
-                            SharedPref.getInstance(requireContext()).setRefreshToken(refreshTokens);
-                            MigrationCorrection.this.refreshToken = refreshTokens;
-                            SharedPref.getInstance(requireContext()).setToken("Bearer " + referenceNo);
+                            token = "Bearer " + accessToken;
+                            SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                            MigrationCorrection.this.refreshToken = newRefreshToken;
+                            SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                             faceRecognition(token,blostatecode);
                         } else {
                             commonUtilClass.showMessageOK(requireContext(), "Session token expired please Login", (dialogInterface, i) -> {
@@ -12568,14 +12568,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             // is not checked.
             if(code==401)
             {
-                commonUtilClass.getRefreshToken(getContext(), refreshToken, (statuscode, referenceNo, refreshTokens) -> {
+                commonUtilClass.getRefreshToken(getContext(), refreshToken, (statuscode, accessToken, newRefreshToken) -> {
                     alertDialog.dismiss();
                     System.out.println("zxnbchdbvfhvb "+statuscode);
                     if(statuscode!=401&&statuscode!=400) {
-                        token = "Bearer " + referenceNo;
-                        SharedPref.getInstance(requireContext()).setRefreshToken(refreshTokens);
-                        MigrationCorrection.this.refreshToken = refreshTokens;
-                        SharedPref.getInstance(requireContext()).setToken("Bearer " + referenceNo);
+                        token = "Bearer " + accessToken;
+                        SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
+                        MigrationCorrection.this.refreshToken = newRefreshToken;
+                        SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
                         commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, token, referencenNumber, atkband, rtkband, (code1, link1) -> {
                             referenceLinkImage = link1;
                             Logger.d("Reference link for Image is ", referenceLinkImage);
