@@ -2592,12 +2592,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * calls getRelation. The second argument carries the auth token, so on a 401 the retry
      * replaces it with the refreshed token.
      */
-    private void getGender(String first, String last) {
+    private void getGender(String stateCode, String authToken) {
 
 
-        commonUtilClass.getGender(first, last, atkband, rtkband, getContext(), new CommomUtility.GenderResCallback() {
+        commonUtilClass.getGender(stateCode, authToken, atkband, rtkband, getContext(), new CommomUtility.GenderResCallback() {
             @Override
-            public void onGenderResCallback(int code, ArrayList<String> pyGender, ArrayList<String> code1) {
+            public void onGenderResCallback(int code, ArrayList<String> genders, ArrayList<String> genderCodes) {
 
 
                 if (code == 401) {
@@ -2623,7 +2623,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
                                 MigrationCorrection.this.refreshToken = refreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
-                                getGender(first, token);
+                                getGender(stateCode, token);
 
                             }
 
@@ -2632,8 +2632,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                 } else {
 
-                    gender = pyGender;
-                    gendercode = code1;
+                    gender = genders;
+                    gendercode = genderCodes;
 
                     genderadapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, gender);
                     genderadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
@@ -2668,7 +2668,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     // Relation data is loaded only after gender succeeds, so the two spinners fill
                     // in this order.
-                    getRelation(first,last);
+                    getRelation(stateCode,authToken);
 
 
                 }
@@ -2683,12 +2683,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * Last step of the chain: fills the relation type spinner. relation and relationcode come from
      * the same response and share positions.
      */
-    private void getRelation(String first, String last) {
+    private void getRelation(String stateCode, String authToken) {
 
 
-        commonUtilClass.getRelation(first, last, atkband, rtkband, getContext(), new CommomUtility.RelationResCallback() {
+        commonUtilClass.getRelation(stateCode, authToken, atkband, rtkband, getContext(), new CommomUtility.RelationResCallback() {
             @Override
-            public void onRelationResCallback(int code, ArrayList<String> py_relation, ArrayList<String> code1) {
+            public void onRelationResCallback(int code, ArrayList<String> relations, ArrayList<String> relationCodes) {
 
                 if (code == 401) {
 
@@ -2715,7 +2715,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accesstoken);
                                 // On retry, the refreshed token takes the place of the second
                                 // argument, just as in getGender.
-                                getRelation(first, token);
+                                getRelation(stateCode, token);
 
                             }
 
@@ -2724,8 +2724,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                 } else {
 
-                    relation = py_relation;
-                    relationcode = code1;
+                    relation = relations;
+                    relationcode = relationCodes;
 
                     relationadapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, relation);
                     relationadapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item); // The drop down vieww
@@ -8165,10 +8165,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
     //API
 
-    private void getDistrictOnAssembly1(String statecode, String posevtdata, String atk, String districposinat) {
+    private void getDistrictOnAssembly1(String statecode, String acNo, String authToken, String districtPosition) {
         // Fills the corrected-district field only. Unlike getDistrictOnAssembly, it loads no
         // document preview.
-        commonUtilClass.getDistrictOnAssembly(getContext(), statecode, posevtdata, atk, atkband, rtkband, (rcode, cordistrictNameArrayList, cordistrictcodeArrayList) -> {
+        commonUtilClass.getDistrictOnAssembly(getContext(), statecode, acNo, authToken, atkband, rtkband, (rcode, cordistrictNameArrayList, cordistrictcodeArrayList) -> {
 
             if (rcode == 401) {
                 // The dialog is dismissed on every outcome, including before the retry, so a
@@ -8178,13 +8178,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     System.out.println("zxnbchdbvfhvb " + resultRCode);
                     // Any refresh result other than 400 or 401 is treated as success. Both tokens
                     // are stored with the "Bearer " prefix and the call is repeated with that
-                    // token as atk.
+                    // token as authToken.
                     if (resultRCode != 401 && resultRCode != 400) {
                         token = "Bearer " + accessToken;
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken1);
                         MigrationCorrection.this.refreshToken = refreshToken1;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                        getDistrictOnAssembly1(statecode, posevtdata, token, districposinat);
+                        getDistrictOnAssembly1(statecode, acNo, token, districtPosition);
                     } else {
                         // A rejected refresh ends the session: the login and locale flags are
                         // cleared before LoginActivity is opened.
@@ -8209,22 +8209,22 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // appear after one typed character.
                 binding.CorrectDistrictEtCoe.setThreshold(-1);
                 if (!correctdistrictNameac.isEmpty()) {
-                    // districposinat must parse as an int and index into the returned list. This
+                    // districtPosition must parse as an int and index into the returned list. This
                     // parse is not inside a try block.
-                    binding.CorrectDistrictEtCoe.setText(correctadapterdistrict.getItem(Integer.parseInt(districposinat)));
-                    correctdistrictposinac = Integer.parseInt(districposinat);
+                    binding.CorrectDistrictEtCoe.setText(correctadapterdistrict.getItem(Integer.parseInt(districtPosition)));
+                    correctdistrictposinac = Integer.parseInt(districtPosition);
                 }
             }
         });
     }
 
-    private void getRelation1(String statecode, String s, String relationselect) {
-        commonUtilClass.getRelation(statecode, s, atkband, rtkband, getContext(), (resulterror, resultrelation, resultrelationcode) -> {
+    private void getRelation1(String statecode, String authToken, String relationselect) {
+        commonUtilClass.getRelation(statecode, authToken, atkband, rtkband, getContext(), (resultcode, resultrelation, resultrelationcode) -> {
 
 
-            // Same refresh-and-retry flow as the district lookup. The new token is passed as s,
+            // Same refresh-and-retry flow as the district lookup. The new token is passed as authToken,
             // the argument that carried the old one.
-            if (resulterror == 401) {
+            if (resultcode == 401) {
                 commonUtilClass.getRefreshToken(getContext(), refreshToken, (resultRCode, accessToken, refreshToken) -> {
                     alertDialog.dismiss();
                     System.out.println("zxnbchdbvfhvb " + resultRCode);
@@ -8247,7 +8247,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 });
 
             } else {
-                System.out.println("sjdfjsnfn" + resulterror + String.valueOf(resultrelation));
+                System.out.println("sjdfjsnfn" + resultcode + String.valueOf(resultrelation));
                 alertDialog.dismiss();
                 relation = resultrelation;
                 relationcode = resultrelationcode;
@@ -8268,9 +8268,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * Fills the residence district for a shifting request, then shows its supporting document.
      * passdetails[11] names that document, and passfileref is used to fetch it.
      */
-    private void getDistrictOnAssembly(String statecode, String posevtdata, String atk, String districposinat, String[] passdetails, String passfileref) {
+    private void getDistrictOnAssembly(String statecode, String acNo, String authToken, String districtPosition, String[] passdetails, String passfileref) {
 
-        commonUtilClass.getDistrictOnAssembly(getContext(), statecode, posevtdata, atk, atkband, rtkband, (rcode, sgdistrictNameArrayList, sgcodedistrictArrayList) -> {
+        commonUtilClass.getDistrictOnAssembly(getContext(), statecode, acNo, authToken, atkband, rtkband, (rcode, districtNames, districtCodes) -> {
 
             if (rcode == 401) {
                 commonUtilClass.getRefreshToken(getContext(), refreshToken, (resultRCode, accessToken, refreshToken1) -> {
@@ -8281,7 +8281,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken1);
                         MigrationCorrection.this.refreshToken = refreshToken1;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                        getDistrictOnAssembly(statecode, posevtdata, token, districposinat, passdetails, passfileref);
+                        getDistrictOnAssembly(statecode, acNo, token, districtPosition, passdetails, passfileref);
                     } else {
                         commonUtilClass.showMessageOK(requireContext(),
                                 "Session token expired please Login",
@@ -8295,15 +8295,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 });
             } else {
                 alertDialog.dismiss();
-                districtNameac = sgdistrictNameArrayList;
-                districtcodeac = sgcodedistrictArrayList;
+                districtNameac = districtNames;
+                districtcodeac = districtCodes;
 
                 adapterdistrict = new ArrayAdapter<>(requireActivity(), android.R.layout.simple_spinner_dropdown_item, districtNameac);
                 binding.DistrictSOREt.setAdapter(adapterdistrict);
                 binding.DistrictSOREt.setThreshold(-1);
                 if (!districtNameac.isEmpty()) {
-                    binding.DistrictSOREt.setText(adapterdistrict.getItem(Integer.parseInt(districposinat)));
-                    districtposinac = Integer.parseInt(districposinat);
+                    binding.DistrictSOREt.setText(adapterdistrict.getItem(Integer.parseInt(districtPosition)));
+                    districtposinac = Integer.parseInt(districtPosition);
                 }
                 // A PDF gets a fixed thumbnail instead of being fetched. Any other file is
                 // downloaded for the preview.
@@ -8323,10 +8323,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * chains the relation lookup, and for shifting requests the district lookup, so those calls
      * run only after genders arrive.
      */
-    private void getGender1(String statecode, String s, int requestType, String[] passdetails, String passfileref) {
-        commonUtilClass.getGender(statecode, s, atkband, rtkband, getContext(), (resulterror, resultgender, resultgendercode) -> {
+    private void getGender1(String statecode, String authToken, int requestType, String[] passdetails, String passfileref) {
+        commonUtilClass.getGender(statecode, authToken, atkband, rtkband, getContext(), (resultcode, resultgender, resultgendercode) -> {
 
-            if (resulterror == 401) {
+            if (resultcode == 401) {
                 commonUtilClass.getRefreshToken(getContext(), refreshToken, (resultRCode, accessToken, refreshToken) -> {
                     alertDialog.dismiss();
                     System.out.println("zxnbchdbvfhvb " + resultRCode);
@@ -8446,14 +8446,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         }
 
 
-                        // Passes s, which may be a refreshed token, so the relation lookup uses
+                        // Passes authToken, which may be a refreshed token, so the relation lookup uses
                         // the newest session.
-                        getRelation1(statecode, s, passdetails[22]);
+                        getRelation1(statecode, authToken, passdetails[22]);
                     }
                     if (requestType == 3 && passdetails[0].equals("Shifting of Residence")) {
                         // passdetails[9] is the saved district position for the residence district
                         // list.
-                        getDistrictOnAssembly(statecode, bloassemcode, s, passdetails[9], passdetails, passfileref);
+                        getDistrictOnAssembly(statecode, bloassemcode, authToken, passdetails[9], passdetails, passfileref);
 
                     }
                 } catch (NumberFormatException e) {
@@ -8464,13 +8464,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * Same gender filtering as getGender1, but it only selects the position given in gendercod and
+     * Same gender filtering as getGender1, but it only selects the position given in genderPosition and
      * chains nothing further.
      */
-    private void getGender2(String statecode, String s, String gendercod) {
-        commonUtilClass.getGender(statecode, s, atkband, rtkband, getContext(), (resulterror, resultgender, resultgendercode) -> {
+    private void getGender2(String statecode, String authToken, String genderPosition) {
+        commonUtilClass.getGender(statecode, authToken, atkband, rtkband, getContext(), (resultcode, resultgender, resultgendercode) -> {
 
-            if (resulterror == 401) {
+            if (resultcode == 401) {
                 commonUtilClass.getRefreshToken(getContext(), refreshToken, (resultRCode, accessToken, refreshToken) -> {
                     alertDialog.dismiss();
                     System.out.println("zxnbchdbvfhvb " + resultRCode);
@@ -8479,7 +8479,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         SharedPref.getInstance(requireContext()).setRefreshToken(refreshToken);
                         MigrationCorrection.this.refreshToken = refreshToken;
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                        getGender2(statecode, token, gendercod);
+                        getGender2(statecode, token, genderPosition);
                     } else {
                         commonUtilClass.showMessageOK(requireContext(),
                                 "Session token expired please Login",
@@ -8514,8 +8514,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     gendercode.remove(idx);
                 }
                 binding.genderSpinnerMig.setAdapter(genderadapter);
-                // gendercod is a position in the list after the current gender has been removed.
-                binding.genderSpinnerMig.setSelection(Integer.parseInt(gendercod));
+                // genderPosition is a position in the list after the current gender has been removed.
+                binding.genderSpinnerMig.setSelection(Integer.parseInt(genderPosition));
 
 
             }
@@ -9972,9 +9972,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * triggers a token refresh and then a retry with the new token. If the refresh itself returns
      * 401 or 400, the user is asked to log in again.
      */
-    private void getDistrictOnAssembly4(String stateCode, String distCode, String authToken) {
-        commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, distCode, authToken, atkband, rtkband,
-                (code, distNameClass, distCodeClass) -> {
+    private void getDistrictOnAssembly4(String stateCode, String acNo, String authToken) {
+        commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, acNo, authToken, atkband, rtkband,
+                (code, districtNames, districtCodes) -> {
                     if (code == 401) {
                         commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, accessToken, newRefreshToken) -> {
                             // The progress dialog is dismissed before either refresh outcome is
@@ -10001,14 +10001,14 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
                                 MigrationCorrection.this.refreshToken = newRefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                                getDistrictOnAssembly4(stateCode, distCode, token);
+                                getDistrictOnAssembly4(stateCode, acNo, token);
                             }
                         });
                     } else {
                         // Both lists are replaced together from the same response so names and
                         // codes stay from one lookup.
-                        this.correctdistrictNameac = distNameClass;
-                        this.correctdistrictcodeac = distCodeClass;
+                        this.correctdistrictNameac = districtNames;
+                        this.correctdistrictcodeac = districtCodes;
                         // A single district is filled in directly with no dropdown. Several open a
                         // dropdown to pick from. An empty result leaves the field and adapter
                         // unchanged.
@@ -10033,9 +10033,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * Same flow as getDistrictOnAssembly4, but it fills DistrictSOREt and the
      * districtNameac/districtcodeac lists instead of the corrected-address ones.
      */
-    private void getDistrictOnAssembly3(String stateCode, String distCode, String authToken) {
-        commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, distCode, authToken, atkband, rtkband,
-                (code, distNameClass, distCodeClass) -> {
+    private void getDistrictOnAssembly3(String stateCode, String acNo, String authToken) {
+        commonUtilClass.getDistrictOnAssembly(getContext(), stateCode, acNo, authToken, atkband, rtkband,
+                (code, districtNames, districtCodes) -> {
                     if (code == 401) {
                         commonUtilClass.getRefreshToken(getContext(), refreshToken, (refreshcode, accessToken, newRefreshToken) -> {
                             alertDialog.dismiss();
@@ -10051,12 +10051,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 SharedPref.getInstance(requireContext()).setRefreshToken(newRefreshToken);
                                 MigrationCorrection.this.refreshToken = newRefreshToken;
                                 SharedPref.getInstance(requireContext()).setToken("Bearer " + accessToken);
-                                getDistrictOnAssembly3(stateCode, distCode, token);
+                                getDistrictOnAssembly3(stateCode, acNo, token);
                             }
                         });
                     } else {
-                        this.districtNameac = distNameClass;
-                        this.districtcodeac = distCodeClass;
+                        this.districtNameac = districtNames;
+                        this.districtcodeac = districtCodes;
                         if (districtNameac.size() == 1) {
                             binding.DistrictSOREt.setText(this.districtNameac.get(0));
                         } else if (!this.districtNameac.isEmpty()) {
