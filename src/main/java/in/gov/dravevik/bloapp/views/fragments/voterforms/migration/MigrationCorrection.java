@@ -7435,11 +7435,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     }
 
     /**
-     * Fetches EPIC details and reads the entry at index atkbandfinal. A 200 with data fills the
+     * Fetches EPIC details and reads the entry at index epicIndex. A 200 with data fills the
      * pe* fields and then calls getGender1 with the position arguments. A 401 refreshes the token
      * and repeats this call. Any other outcome shows a not-found error.
      */
-    private void getdetailsofProceedingEpicSame(String epicno, int atkbandfinal, int poistion, String[] postionvalue, String finalPoistion) {
+    private void getdetailsofProceedingEpicSame(String epicno, int epicIndex, int requestType, String[] passdetails, String passfileref) {
         // The progress dialog is shown before the request. Every exit path below dismisses it.
         alertDialog.show();
         System.out.println("epic value.....");
@@ -7447,10 +7447,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             if (responseCode == 200) {
                 if (epicData != null) {
                     epicDetailsArray = epicData;
-                    // atkbandfinal must be a valid index, or JsonArray.get throws
+                    // epicIndex must be a valid index, or JsonArray.get throws
                     // IndexOutOfBoundsException. The "content" member must be a JSON object, or
                     // the cast fails.
-                    JsonObject details = (JsonObject) epicData.get(atkbandfinal).getAsJsonObject().get("content");
+                    JsonObject details = (JsonObject) epicData.get(epicIndex).getAsJsonObject().get("content");
                     // String.valueOf on a JsonElement gives its JSON text, so string values arrive
                     // wrapped in quotes and replace strips them: "\"27\"" becomes 27. Quotes
                     // inside the value are removed as well. A missing key or a JSON null both come
@@ -7513,7 +7513,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         alertDialog.dismiss();
                     }, 1000);
                     System.out.println("epic value245,....");
-                    getGender1(blostatecode, token, poistion, postionvalue, finalPoistion);
+                    getGender1(blostatecode, token, requestType, passdetails, passfileref);
                 } else {
                     // A 200 with no data is reported as no record for this EPIC.
                     alertDialog.dismiss();
@@ -7543,7 +7543,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         SharedPref.getInstance(requireContext()).setToken("Bearer " + token2);
                         // Repeats the same lookup with the same arguments, now using the refreshed
                         // token.
-                        getdetailsofProceedingEpicSame(epicno, atkbandfinal, poistion, postionvalue, finalPoistion);
+                        getdetailsofProceedingEpicSame(epicno, epicIndex, requestType, passdetails, passfileref);
                     }
                 });
             } else {
@@ -7573,7 +7573,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     }
 
     // Refills the form from saved data: type 2 up to the application step, type 3 also the chosen correction details.
-    private void edit(String data1, String data2, String data3, int type, String referenceno1, String data4, String mobile1, String email1, String otp1, String advocateName, String advocateMobile, String advocateepic, String data5, String firImage1, String disabilityImage1) {
+    private void edit(String stateRecord, String personalRecord, String applicationRecord, int type, String referenceno1, String linkSOR, String link1, String link2, String link3, String link4, String link5, String link6, String link8, String firImage1, String disabilityImage1) {
         try {
             Logger.d("referenceno", referenceno1);
             // Only types 2 and 3 are handled; any other type just logs the reference number.
@@ -7584,10 +7584,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // This marks the application step as the current one for both restore types.
                 currentSelectedView = binding.ApplicationLayout;
 
-                // data1 layout: 0 state, 1 district, 2 assembly, 3 constituency number, 4 appfor,
+                // stateRecord layout: 0 state, 1 district, 2 assembly, 3 constituency number, 4 appfor,
                 // 5 to 8 the four per-type values, 9 gender code, 10 reference image, 11 section
                 // number. At least 12 fields are needed.
-                String data[] = data1.split(delimeter);
+                String data[] = stateRecord.split(delimeter);
                 binding.stateET.setText(data[0]);
                 binding.CorrectStateEtCoe.setText(data[0]);
                 binding.districtET.setText(data[1]);
@@ -7618,10 +7618,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 binding.selectStateMigrationLayout.setVisibility(View.GONE);
                 binding.selectStateLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
 
-                // data2 layout: 0 name, 1 EPIC, 2 Aadhaar choice, 3 Aadhaar value, 4 mobile owner,
+                // personalRecord layout: 0 name, 1 EPIC, 2 Aadhaar choice, 3 Aadhaar value, 4 mobile owner,
                 // 5 mobile, 6 email owner, 7 email or "none", 8 correction code, 9 elastic, 10
-                // district code, 11 age, 12 relation type. At least 13 fields are needed.
-                String data2a[] = data2.split(delimeter);
+                // district code, 11 EPIC index, 12 relation type. At least 13 fields are needed.
+                String data2a[] = personalRecord.split(delimeter);
 
                 applicantname = data2a[0];
                 binding.nameApplicantET.setText(data2a[0]);
@@ -7631,13 +7631,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 elastic = data2a[9];
 
                 relationType = data2a[12];
-                // A blank or non-numeric age throws NumberFormatException, which skips the rest of
+                // A blank or non-numeric EPIC index throws NumberFormatException, which skips the rest of
                 // the refill.
-                int age = Integer.parseInt(data2a[11]);
+                int epicIndex = Integer.parseInt(data2a[11]);
 
-                // Type 2 passes the data2 fields here; type 3 passes the split data3 record
+                // Type 2 passes the personalRecord fields here; type 3 passes the split applicationRecord
                 // instead.
-                getdetailsofProceedingEpicSame(data2a[1], age, type, data2a, data4);
+                getdetailsofProceedingEpicSame(data2a[1], epicIndex, type, data2a, linkSOR);
 
 
                 aadharType = data2a[2];
@@ -7653,13 +7653,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // Only values longer than 10 characters go through getaadhar; shorter ones leave
                 // the Aadhaar field as it was.
                 if (data2a[3].length() > 10) {
-                    commonUtilClass.getaadhar(getContext(), blostatecode, token, data2a[3], atkband, rtkband, (youMsg, decaadharMsg) -> {
+                    commonUtilClass.getaadhar(getContext(), blostatecode, token, data2a[3], atkband, rtkband, (status, valueOrMessage) -> {
                         // A reply of "n" or "N" shows the returned message as a dialog, and "y" or
                         // "Y" fills the field with it. Any other reply does nothing.
-                        if (youMsg.equals("n") || youMsg.equals("N")) {
-                            showDialog(decaadharMsg);
-                        } else if (youMsg.equals("y") || youMsg.equals("Y")) {
-                            binding.aadharNumberET.setText(decaadharMsg);
+                        if (status.equals("n") || status.equals("N")) {
+                            showDialog(valueOrMessage);
+                        } else if (status.equals("y") || status.equals("Y")) {
+                            binding.aadharNumberET.setText(valueOrMessage);
                         }
                     });
                 }
@@ -7732,7 +7732,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 binding.resetTv.setTextColor(Color.parseColor("#1C77FF"));
                 currentSelectedView = binding.ApplicationLayout;
 
-                String data[] = data1.split(delimeter);
+                String data[] = stateRecord.split(delimeter);
                 binding.stateET.setText(data[0]);
                 binding.CorrectStateEtCoe.setText(data[0]);
                 binding.districtET.setText(data[1]);
@@ -7762,7 +7762,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 binding.selectStateLayout.setBackground(ContextCompat.getDrawable(requireContext(), R.drawable.blo_select_state));
                 binding.horizontal.scrollTo(binding.horizontal.getScrollX() + 1000, binding.horizontal.getScrollY());
 
-                String data2a[] = data2.split(delimeter);
+                String data2a[] = personalRecord.split(delimeter);
 
                 applicantname = data2a[0];
                 binding.nameApplicantET.setText(data2a[0]);
@@ -7772,12 +7772,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 elastic = data2a[9];
 
                 relationType = data2a[12];
-                int age = Integer.parseInt(data2a[11]);
+                int epicIndex = Integer.parseInt(data2a[11]);
 
-                String decdata2[] = data3.split(delimeter);
+                String decdata2[] = applicationRecord.split(delimeter);
 
-                // Unlike type 2, this gets the correction record split from data3, not data2.
-                getdetailsofProceedingEpicSame(data2a[1], age, type, decdata2, data4);
+                // Unlike type 2, this gets the correction record split from applicationRecord, not personalRecord.
+                getdetailsofProceedingEpicSame(data2a[1], epicIndex, type, decdata2, linkSOR);
 
 
                 aadharType = data2a[2];
@@ -7789,11 +7789,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.notFurnish.setChecked(true);
                 }
                 if (data2a[3].length() > 10) {
-                    commonUtilClass.getaadhar(getContext(), blostatecode, token, data2a[3], atkband, rtkband, (youMsg, decaadharMsg) -> {
-                        if (youMsg.equals("n") || youMsg.equals("N")) {
-                            showDialog(decaadharMsg);
-                        } else if (youMsg.equals("y") || youMsg.equals("Y")) {
-                            binding.aadharNumberET.setText(decaadharMsg);
+                    commonUtilClass.getaadhar(getContext(), blostatecode, token, data2a[3], atkband, rtkband, (status, valueOrMessage) -> {
+                        if (status.equals("n") || status.equals("N")) {
+                            showDialog(valueOrMessage);
+                        } else if (status.equals("y") || status.equals("Y")) {
+                            binding.aadharNumberET.setText(valueOrMessage);
                         }
                     });
                 }
@@ -7819,7 +7819,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.emailET.setText(data2a[7]);
                 }
                 // This value is provisional. Every branch below replaces it with the code that
-                // matches the full label in data3, or with "" when the label is unknown.
+                // matches the full label in applicationRecord, or with "" when the label is unknown.
                 correctiontype = data2a[8];
                 pedistrictcd = String.valueOf(data2a[10]);
 
@@ -7854,7 +7854,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // spinner position, 8 other proof, 10 state, 11 and 12 file name and size, 14
                     // to 18 official-language address. Fields 9 and 13 are not read, and at least
                     // 19 fields are needed; blank fields at the end are kept.
-                    String dec[] = data3.split(delimeter, -1);
+                    String dec[] = applicationRecord.split(delimeter, -1);
                     binding.houseET.setText(dec[1]);
                     binding.streetET.setText(dec[2]);
                     binding.villageET.setText(dec[3]);
@@ -7891,7 +7891,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 } else if (decdata2[0].equals("Correction of Entries in Existing Electoral Roll")) {
                     binding.COR.setChecked(true);
                     correctiontype = "COR";
-                    String dec[] = data3.split(delimeter);
+                    String dec[] = applicationRecord.split(delimeter);
                     // Read before any item flag, so a stored record with fewer than 67 fields
                     // throws here and no correction item is restored; everything filled earlier in
                     // this method stays on screen.
@@ -7997,7 +7997,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // dec[37] is written to the district field just above and also passed on
                         // here.
                         getDistrictOnAssembly1(blostatecode, bloassemcode, token, dec[37]);
-                        // This overwrites the state set from data1 at the top of this branch.
+                        // This overwrites the state set from stateRecord at the top of this branch.
                         binding.CorrectStateEtCoe.setText(dec[38]);
                         binding.CorrectHouseOfficialET.setText(dec[60]);
                         binding.CorrectStreetOfficialETCoe.setText(dec[61]);
@@ -8045,7 +8045,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 } else if (decdata2[0].equals("Issue of Replacement EPIC without correction")) {
                     binding.IOR.setChecked(true);
                     correctiontype = "IOR";
-                    String dec[] = data3.split(delimeter);
+                    String dec[] = applicationRecord.split(delimeter);
                     // Reason labels must match the stored text exactly, and only "Lost" carries an
                     // attached file. A label that matches none of the three clears the choice.
                     if (dec[1].equals("Lost")) {
@@ -8090,7 +8090,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 } else if (decdata2[0].equals("Request for marking as Person with Disability")) {
                     binding.ROM.setChecked(true);
                     correctiontype = "ROM";
-                    String dec[] = data3.split(delimeter);
+                    String dec[] = applicationRecord.split(delimeter);
                     // The four disability kinds are independent checkboxes, so any combination of
                     // dec[1] to dec[4] can be restored.
                     if (dec[1].equals("Locomotive")) {
@@ -8156,7 +8156,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             }
         } catch (Exception e) {
             // Any failure above ends the refill partway: a split array shorter than the layout, a
-            // non-numeric age or index, or requireContext on a detached fragment. Fields already
+            // non-numeric EPIC index or spinner position, or requireContext on a detached fragment. Fields already
             // set keep their values and nothing is rolled back. getMessage can be null.
             Logger.d("migration Correction", e.getMessage());
         }
