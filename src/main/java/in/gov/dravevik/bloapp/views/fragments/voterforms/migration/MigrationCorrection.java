@@ -199,7 +199,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * Created once with the device's current time, default time zone and locale. Being final, the
      * same instance is reused, so any field set on it stays set for later reads.
      *
-     * A single calendar for the fragment's lifetime; updateIssueDate formats whatever date it
+     * A single calendar for the fragment's lifetime; updateCorrectDob formats whatever date it
      * holds at that moment.
      */
     final Calendar myCalendar = Calendar.getInstance();
@@ -209,15 +209,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     /**
      * Primitive flags start as false until code sets them.
      *
-     * Document-slot flags. doc4 marks slot 1 (supportDocDLN, typeOfDoc, otherTypeOfDoc), doc marks
-     * slot 2 (keys ending in 2), doc1 marks slot 3 and doc2 marks slot 4. Each checked correction
+     * Document-slot flags: slot 1 holds supportDocDLN, typeOfDoc and otherTypeOfDoc, slots 2 to 4
+     * the keys ending in 2 to 4. Each checked correction
      * takes the first slot whose flag is false and then sets that flag. The order cb1 to cb6
      * therefore decides which proof lands in which slot.
      */
-    private boolean doc = false;
-    private boolean doc1 = false;
-    private boolean doc2 = false;
-    private boolean doc4 = false;
+    private boolean docSlot2Used = false;
+    private boolean docSlot3Used = false;
+    private boolean docSlot4Used = false;
+    private boolean docSlot1Used = false;
     private ArrayList<String> districtNameac, districtcodeac;
     private ArrayList<String> correctdistrictNameac,correctdistrictcodeac;
     private ArrayAdapter<String> adapterdistrict, correctadapterdistrict, genderadapter ;
@@ -322,7 +322,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * a new pick fails, that pick ends there: nothing is saved, previewed or uploaded.
      */
     private byte[] byteArray;
-    private Uri imageshifting;
+    private Uri shiftingImageUri;
 
     // token
 
@@ -1760,7 +1760,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     private String mobileType = "NONE";
     private String emailType = "NONE";
     private String prvsPartNumber = "";
-    private String msg;
+    private String aadhaarCheckResult;
     String draftdate;
     /**
      * A one-character string, U+2021 (double dagger).
@@ -1783,7 +1783,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     private static final String ADDRESS = "ADDRESS";
     private static final String DOB_AGE = "DOB/AGE";
     private static final String DATE_OF_BIRTH = "dateOfBirth";
-    private static final String GENDER12 = "GENDER";
+    private static final String GENDER = "GENDER";
     private static final String AADHAR = "AADHAR";
     private static final String MOBILE_NUMBER = "MOBILE NUMBER";
     private static final String FIRST_NAME_L_R = "firstNameL1";
@@ -1978,11 +1978,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * converting between the two forms. SimpleDateFormat instances are not thread-safe, so they
      * should only be used from one thread.
      *
-     * simpleDateFormat4 parses dates as typed in the form, and simpleDateFormat5 formats them for
+     * enteredDateFormat parses dates as typed in the form, and submitDateFormat formats them for
      * submitMap.
      */
-    SimpleDateFormat simpleDateFormat4 = new SimpleDateFormat("dd/MM/yyyy");
-    SimpleDateFormat simpleDateFormat5 = new SimpleDateFormat("yyyy-MM-dd");
+    SimpleDateFormat enteredDateFormat = new SimpleDateFormat("dd/MM/yyyy");
+    SimpleDateFormat submitDateFormat = new SimpleDateFormat("yyyy-MM-dd");
 
     /**
      * Constructor for a new Fragment
@@ -3034,11 +3034,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 checkboxcounter--;
                 binding.CorrectRelationNameLayout.setVisibility(View.GONE);
                 binding.CorrectRelationNameDocumentLayout.setVisibility(View.GONE);
-                // Unchecking cb5 also clears doc, doc1, doc2 and doc4.
-                doc = false;
-                doc1 = false;
-                doc2 = false;
-                doc4 = false;
+                // Unchecking cb5 also clears the four document-slot flags.
+                docSlot2Used = false;
+                docSlot3Used = false;
+                docSlot4Used = false;
+                docSlot1Used = false;
             }
         });
 
@@ -3158,7 +3158,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             myCalendar.set(Calendar.YEAR, year);
             myCalendar.set(Calendar.MONTH, monthOfYear);
             myCalendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
-            updateIssueDate();
+            updateCorrectDob();
         };
 
         // The picker icon and the date field open the same dialog with the same limits.
@@ -3282,9 +3282,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // nothing, so clearing the field never reaches storeAadhaarRef.
                         if (binding.aadharNumberET.getText().toString().length() == 12) {
                             boolean isValid = Verhoeff.validateVerhoeff(binding.aadharNumberET.getText().toString());
-                            msg = String.valueOf(isValid);
-                            // msg holds the checksum result as the text "true" or "false".
-                            if (msg.equals("true")) {
+                            aadhaarCheckResult = String.valueOf(isValid);
+                            // aadhaarCheckResult holds the checksum result as the text "true" or "false".
+                            if (aadhaarCheckResult.equals("true")) {
                                 // alertDialog must already exist. Any exception from the checksum,
                                 // the dialog or the store call is logged by the catch below,
                                 // storeAadhaarRef is then skipped, and typing goes on.
@@ -5357,7 +5357,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             }
             else if (binding.aadharNumberET.isEnabled() && binding.aadharNumberET.getText().toString().isEmpty()) {
                 showdialog2("Alert", "Please enter Aadhaar Number");
-            } else if (!binding.aadharNumberET.getText().toString().isEmpty() && Objects.equals(msg, "false")) {
+            } else if (!binding.aadharNumberET.getText().toString().isEmpty() && Objects.equals(aadhaarCheckResult, "false")) {
                 showdialog2("", "Please Enter Correct Aadhaar Number");
             } else if (binding.aadharNumberET.isEnabled() && binding.aadharNumberET.getText().toString().length() != 12) {
                 showdialog2("Alert", "Please Enter Correct Aadhaar Number");
@@ -6268,10 +6268,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             // Reset is disabled on the final step, and the document flags start from false for
             // each attempt.
             binding.resetTv.setEnabled(false);
-            doc4 = false;
-            doc = false;
-            doc1 = false;
-            doc2 = false;
+            docSlot1Used = false;
+            docSlot2Used = false;
+            docSlot3Used = false;
+            docSlot4Used = false;
             if (binding.PlaceET.getText().toString().isEmpty()) {
                 binding.PlaceET.setBackgroundTintList(ContextCompat.getColorStateList(getContext(), R.color.blo_red));
             } else {
@@ -8525,7 +8525,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     /**
      * Returns whole years between the date in the corrected DOB field and today, or 0 when the
      * field is empty. A date one day short of its anniversary counts the lower year. The text is
-     * read as dd/MM/yyyy, as updateIssueDate writes it; other text leaves no date and throws.
+     * read as dd/MM/yyyy, as updateCorrectDob writes it; other text leaves no date and throws.
      */
     private int calculateage() {
         int age = 0;
@@ -8533,7 +8533,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
             // The text is re-formatted as yyyy-MM-dd because LocalDate.parse accepts only ISO
             // dates.
-            String strDate = simpleDateFormat.format(simpleDateFormat4.parse(binding.CorrectDobageET.getText().toString(), new ParsePosition(0)));
+            String strDate = simpleDateFormat.format(enteredDateFormat.parse(binding.CorrectDobageET.getText().toString(), new ParsePosition(0)));
             LocalDate birthDate = LocalDate.parse(strDate);
             LocalDate today = LocalDate.now();
 
@@ -8656,7 +8656,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         }
         if (binding.cb1.isChecked()) {
             cb1Api = "Y";
-            doc4 = true;
+            docSlot1Used = true;
 
             submitMap.put("supportDocDLN", referencerlinkcoe1);
             submitMap.put("typeOfDoc", docnamespinnercode);
@@ -8709,9 +8709,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 pegender = "T";
             }
             // When cb1 is checked it always takes slot 1, so the gender step only needs to test
-            // doc4. If name and gender are both checked, the gender proof goes to slot 2.
-            if (!doc4) {
-                doc4 = true;
+            // docSlot1Used. If name and gender are both checked, the gender proof goes to slot 2.
+            if (!docSlot1Used) {
+                docSlot1Used = true;
 
                 submitMap.put("supportDocDLN", referencerlinkcoe2);
                 submitMap.put("typeOfDoc", docgenderspinnercode);
@@ -8719,7 +8719,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     submitMap.put("otherTypeOfDoc", binding.genderOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
             } else {
-                doc = true;
+                docSlot2Used = true;
                 submitMap.put("supportDocDLN2", referencerlinkcoe2);
                 submitMap.put("typeOfDoc2", docgenderspinnercode);
                 if (docgenderspinnercode.equals("OTHRS")) {
@@ -8741,35 +8741,35 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             // Example: with only gender and date of birth checked, gender takes slot 1 and this
             // proof goes to slot 2. With name, gender and date of birth all checked, this proof
             // goes to slot 3.
-            if (!doc4) {
-                doc4 = true;
+            if (!docSlot1Used) {
+                docSlot1Used = true;
 
                 submitMap.put("supportDocDLN", referencerlinkcoe3);
                 submitMap.put("typeOfDoc", docdobagespinnercode);
                 if (docdobagespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc", binding.dobOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc) {
-                doc = true;
+            } else if (!docSlot2Used) {
+                docSlot2Used = true;
                 submitMap.put("supportDocDLN2", referencerlinkcoe3);
                 submitMap.put("typeOfDoc2", docdobagespinnercode);
                 if (docdobagespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc2", binding.dobOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
             } else {
-                doc1 = true;
+                docSlot3Used = true;
                 submitMap.put("supportDocDLN3", referencerlinkcoe3);
                 submitMap.put("typeOfDoc3", docdobagespinnercode);
                 if (docdobagespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc3", binding.dobOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
             }
-            // simpleDateFormat4 reads the typed date and simpleDateFormat5 writes the submitted
+            // enteredDateFormat reads the typed date and submitDateFormat writes the submitted
             // form. If the text does not parse, the exception is only logged and dateOfBirth keeps
             // whatever the map already held.
             try {
-                Date date = simpleDateFormat4.parse(binding.CorrectDobageET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.CorrectDobageET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("dateOfBirth", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
@@ -8789,30 +8789,30 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         if (binding.cb4.isChecked()) {
             cb4Api = "Y";
 
-            if (!doc4) {
-                doc4 = true;
+            if (!docSlot1Used) {
+                docSlot1Used = true;
 
                 submitMap.put("supportDocDLN", referencerlinkcoe4);
                 submitMap.put("typeOfDoc", docrelationtypespinnercode);
                 if (docrelationtypespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc", binding.rlnTypeOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc) {
-                doc = true;
+            } else if (!docSlot2Used) {
+                docSlot2Used = true;
                 submitMap.put("supportDocDLN2", referencerlinkcoe4);
                 submitMap.put("typeOfDoc2", docrelationtypespinnercode);
                 if (docrelationtypespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc2", binding.rlnTypeOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc1) {
-                doc1 = true;
+            } else if (!docSlot3Used) {
+                docSlot3Used = true;
                 submitMap.put("supportDocDLN3", referencerlinkcoe4);
                 submitMap.put("typeOfDoc3", docrelationtypespinnercode);
                 if (docrelationtypespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc3", binding.rlnTypeOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
             } else {
-                doc2 = true;
+                docSlot4Used = true;
                 submitMap.put("supportDocDLN4", referencerlinkcoe4);
                 submitMap.put("typeOfDoc4", docrelationtypespinnercode);
                 if (docrelationtypespinnercode.equals("OTHRS")) {
@@ -8833,29 +8833,29 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("relativeNameRegional", binding.CorrectRelationFirstOfficialNameET.getText().toString().trim().replaceAll(" +", " ").equals("null") ? null : binding.CorrectRelationFirstOfficialNameET.getText().toString().trim().replaceAll(" +", " "));
             submitMap.put("relativeSurnameRegional", (binding.CorrectRelationOfficialSurNameET.getText().toString().equals("null") || binding.CorrectRelationOfficialSurNameET.getText().toString().equals("")) ? null : binding.CorrectRelationOfficialSurNameET.getText().toString().trim().replaceAll(" +", " "));
 
-            if (!doc4) {
-                doc4 = true;
+            if (!docSlot1Used) {
+                docSlot1Used = true;
                 submitMap.put("supportDocDLN", referencerlinkcoe5);
                 submitMap.put("typeOfDoc", docrelationnamespinnercode);
                 if (docrelationnamespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc", binding.rlnNameOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc) {
-                doc = true;
+            } else if (!docSlot2Used) {
+                docSlot2Used = true;
                 submitMap.put("supportDocDLN2", referencerlinkcoe5);
                 submitMap.put("typeOfDoc2", docrelationnamespinnercode);
                 if (docrelationnamespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc2", binding.rlnNameOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc1) {
-                doc1 = true;
+            } else if (!docSlot3Used) {
+                docSlot3Used = true;
                 submitMap.put("supportDocDLN3", referencerlinkcoe5);
                 submitMap.put("typeOfDoc3", docrelationnamespinnercode);
                 if (docrelationnamespinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc3", binding.rlnNameOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc2) {
-                doc2 = true;
+            } else if (!docSlot4Used) {
+                docSlot4Used = true;
                 submitMap.put("supportDocDLN4", referencerlinkcoe5);
                 submitMap.put("typeOfDoc4", docrelationnamespinnercode);
                 if (docrelationnamespinnercode.equals("OTHRS")) {
@@ -8909,9 +8909,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("prvsPartNo", (prvsPartNumber != null && !prvsPartNumber.equals("null") && !prvsPartNumber.equals("")) ? prvsPartNumber : null);
             submitMap.put("prvsSlNo", (prvsSLNo.equals("null") || prvsSLNo.equals("")) ? null : prvsSLNo);
             submitMap.put("prvsAcNo", (prvsAcNo.equals("null") || prvsAcNo.equals("")) ? null : prvsAcNo);
-            System.out.println("doc1 " + doc4 + doc1 + doc + doc2);
+            System.out.println("doc1 " + docSlot1Used + docSlot3Used + docSlot2Used + docSlot4Used);
             // The address proof goes into the first document slot not taken by the other corrections.
-            if (!doc4) {
+            if (!docSlot1Used) {
 
                 // These branches write a slot without setting its flag, because no later step in
                 // this method reads the flags.
@@ -8920,21 +8920,21 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 if (docaddressspinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc", binding.addrOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc) {
+            } else if (!docSlot2Used) {
 
                 submitMap.put("supportDocDLN2", referencerlinkcoe6);
                 submitMap.put("typeOfDoc2", docaddressspinnercode);
                 if (docaddressspinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc2", binding.addrOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc1) {
+            } else if (!docSlot3Used) {
 
                 submitMap.put("supportDocDLN3", referencerlinkcoe6);
                 submitMap.put("typeOfDoc3", docaddressspinnercode);
                 if (docaddressspinnercode.equals("OTHRS")) {
                     submitMap.put("otherTypeOfDoc3", binding.addrOtherAddProof.getText().toString().trim().replaceAll(" +", " "));
                 }
-            } else if (!doc2) {
+            } else if (!docSlot4Used) {
 
                 submitMap.put("supportDocDLN4", referencerlinkcoe6);
                 submitMap.put("typeOfDoc4", docaddressspinnercode);
@@ -9135,16 +9135,16 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             // formSubmissionDate and applicantDate are both taken from decDateET. A date that
             // fails to parse leaves both keys holding any earlier value.
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("formSubmissionDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
             }
 
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("applicantDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
@@ -9256,15 +9256,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("epicOfFamilyMember", null);
             submitMap.put("formSubmissionPlace", binding.PlaceET.getText().toString());
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("formSubmissionDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
             }
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("applicantDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
@@ -9376,15 +9376,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("reasonForReplaceEpic", iorapivalue);
             submitMap.put("formSubmissionPlace", binding.PlaceET.getText().toString());
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("formSubmissionDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
             }
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("applicantDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
@@ -9498,15 +9498,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
             submitMap.put("percentOfDisability", binding.percentageET.getText().toString());
             submitMap.put("formSubmissionPlace", binding.PlaceET.getText().toString().trim().replaceAll(" +", " "));
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("formSubmissionDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
             }
             try {
-                Date date = simpleDateFormat4.parse(binding.decDateET.getText().toString());
-                String mysqlDate = simpleDateFormat5.format(date);
+                Date date = enteredDateFormat.parse(binding.decDateET.getText().toString());
+                String mysqlDate = submitDateFormat.format(date);
                 submitMap.put("applicantDate", mysqlDate);
             } catch (ParseException e) {
                 Logger.d("migration Correction", e.getMessage());
@@ -9541,7 +9541,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * the given fragment, then swaps it into frame_forms. The back stack entry is named after the
      * fragment's class, so Back returns to this screen.
      */
-    private void openFragment(Fragment fragment, String cref) {
+    private void openFragment(Fragment fragment, String tag) {
         Bundle bundle = new Bundle();
         // putSerializable works here because HashMap is Serializable, but every value stored in
         // submitMap must be serializable too.
@@ -9553,7 +9553,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         fragment.setArguments(bundle);
         final FragmentTransaction transaction = requireActivity().getSupportFragmentManager().beginTransaction();
 
-        transaction.replace(R.id.frame_forms, fragment, cref);
+        transaction.replace(R.id.frame_forms, fragment, tag);
         transaction.addToBackStack(fragment.getClass().getName());
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE);
         // commitAllowingStateLoss lets the swap go through after the activity has saved its state,
@@ -9565,7 +9565,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * becomes "05/03/2001". Locale.US keeps the digits and separators ASCII whatever the device
      * language is.
      */
-    public void updateIssueDate() {
+    public void updateCorrectDob() {
         String myFormat = "dd/MM/yyyy";
         SimpleDateFormat sdf = new SimpleDateFormat(myFormat, Locale.US);
         binding.CorrectDobageET.setText(sdf.format(myCalendar.getTime()));
@@ -12548,12 +12548,12 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
 
         try {
-            imageshifting = getSaveImagePath(encoded, "image");
+            shiftingImageUri = getSaveImagePath(encoded, "image");
         } catch (Exception e) {
-            // If saving fails it is only logged, and imageshifting keeps its earlier value.
+            // If saving fails it is only logged, and shiftingImageUri keeps its earlier value.
             Logger.d("Exception", "Exception");
         }
-        Cursor cursor = getContext().getContentResolver().query(imageshifting, null, null, null, null);
+        Cursor cursor = getContext().getContentResolver().query(shiftingImageUri, null, null, null, null);
         // An empty query result means no saved image could be resolved, so this throws instead of
         // uploading.
         if (cursor.getCount() <= 0) {
