@@ -33,8 +33,8 @@ public class CommomUtility {
     public String baseurl = ApiClient.baseUrl();
 
     public interface GetReferenceNumberForm8ResCallback {
-        /** jobNumber is the new reference number on 200, else the server's message. */
-        void onRefreshRes(int code, String jobNumber);
+        /** result is the new reference number on 200, else the server's message. */
+        void onRefreshRes(int code, String result);
     }
 
     public interface GenderResCallback {

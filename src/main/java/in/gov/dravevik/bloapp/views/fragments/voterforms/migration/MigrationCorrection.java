@@ -390,11 +390,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                     // Base64.DEFAULT wraps its output with line breaks every 76 characters, so
-                    // whatever consumes data3 has to accept wrapped Base64.
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    // whatever consumes encoded has to accept wrapped Base64.
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
                     // The display name checked below comes from the URI returned here, not from
                     // finalUri.
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     // With no row there is no name. The cursor is closed first because the throw
                     // skips the close further down. The throw lands in the log-only catch, so for
@@ -434,13 +434,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                            // Values of 1024 and above are divided by 1024 and shown as MB with two
                            // decimals. For example, 2560 becomes 2.5 and is shown as "2.5MB"; 3100
                            // becomes 3.027, rounds to 3.03 and is rejected by the check below.
-                           double kb1 = filesize / 1024F;
-                           double newKb = Math.round(kb1* 100);
-                           newKb = newKb / 100;
+                           double mb = filesize / 1024F;
+                           double newMb = Math.round(mb* 100);
+                           newMb = newMb / 100;
                            // The 3 MB limit is checked on the rounded value, not the raw one: 3077
                            // / 1024 = 3.0049, which rounds to 3.0 and passes, while 3078 / 1024 =
                            // 3.0059, which rounds to 3.01 and is rejected.
-                           if(newKb>3){
+                           if(newMb>3){
                                // Only an alert is raised here; the row's views keep whatever they
                                // showed before.
                                showdialog2("Alert", "PDF size exceeded 3MB limit.");
@@ -453,7 +453,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                binding.choosePhotoSize.setVisibility(View.VISIBLE);
                                binding.chooseCorrectPhoto.setTextColor(Color.parseColor("#99000000"));
                                binding.chooseCorrectPhotoName.setText(displayName);
-                               binding.choosePhotoSize.setText(newKb + "MB");
+                               binding.choosePhotoSize.setText(newMb + "MB");
                                binding.previewPhoto.setVisibility(View.VISIBLE);
                                binding.previewPhoto.setImageResource(R.drawable.blo_pfd_thumbnail);
 
@@ -563,8 +563,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -589,17 +589,17 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileNameSize.setVisibility(View.VISIBLE);
                             binding.chooseFile.setTextColor(Color.parseColor("#99000000"));
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
-                            if (newKb > 3) {
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
 
                             } else {
                                 binding.preview.setImageResource(R.drawable.blo_pfd_thumbnail);
                                 binding.chooseFileName.setText(displayName);
-                                binding.chooseFileNameSize.setText(newKb + "MB");
+                                binding.chooseFileNameSize.setText(newMb + "MB");
 
                                 binding.chooseFileDeletion.setVisibility(View.VISIBLE);
                                 binding.preview.setVisibility(View.VISIBLE);
@@ -698,8 +698,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -724,11 +724,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName2Size.setText(newKb + "KB");
                             binding.preview2.setImageResource(R.drawable.blo_pfd_thumbnail);
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -739,7 +739,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview2.setVisibility(View.VISIBLE);
                                 binding.chooseFile2.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName2.setText(displayName);
-                                binding.chooseFileName2Size.setText(newKb + "MB");
+                                binding.chooseFileName2Size.setText(newMb + "MB");
                                 binding.preview2.setImageResource(R.drawable.blo_pfd_thumbnail);
                             }
                         }
@@ -825,8 +825,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -850,11 +850,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName3.setText(displayName);
                             binding.chooseFileName3Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -865,7 +865,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview3.setVisibility(View.VISIBLE);
                                 binding.chooseFile3.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName3.setText(displayName);
-                                binding.chooseFileName3Size.setText(newKb + "MB");
+                                binding.chooseFileName3Size.setText(newMb + "MB");
                             }
 
                         }
@@ -949,8 +949,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -974,11 +974,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName4.setText(displayName);
                             binding.chooseFileName4Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -989,7 +989,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview4.setVisibility(View.VISIBLE);
                                 binding.chooseFile4.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName4.setText(displayName);
-                                binding.chooseFileName4Size.setText(newKb + "MB");
+                                binding.chooseFileName4Size.setText(newMb + "MB");
                             }
                         }
 
@@ -1072,8 +1072,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -1097,11 +1097,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName6.setText(displayName);
                             binding.chooseFileName6Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -1112,7 +1112,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.chooseFileName6Size.setVisibility(View.VISIBLE);
                                 binding.chooseFile6.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName6.setText(displayName);
-                                binding.chooseFileName6Size.setText(newKb + "MB");
+                                binding.chooseFileName6Size.setText(newMb + "MB");
                             }
                         }
 
@@ -1197,8 +1197,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -1222,11 +1222,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName11.setText(displayName);
                             binding.chooseFileName11Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -1237,7 +1237,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview11.setVisibility(View.VISIBLE);
                                 binding.chooseFile11.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName11.setText(displayName);
-                                binding.chooseFileName11Size.setText(newKb + "MB");
+                                binding.chooseFileName11Size.setText(newMb + "MB");
                             }
                         }
 
@@ -1323,8 +1323,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -1348,11 +1348,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName7.setText(displayName);
                             binding.chooseFileName7Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -1363,7 +1363,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview7.setVisibility(View.VISIBLE);
                                 binding.chooseFile7.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName7.setText(displayName);
-                                binding.chooseFileName7Size.setText(newKb + "MB");
+                                binding.chooseFileName7Size.setText(newMb + "MB");
                             }
                         }
 
@@ -1451,8 +1451,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -1476,11 +1476,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName10.setText(displayName);
                             binding.chooseFileName9Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -1491,7 +1491,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview9.setVisibility(View.VISIBLE);
                                 binding.chooseFile9.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName10.setText(displayName);
-                                binding.chooseFileName9Size.setText(newKb + "MB");
+                                binding.chooseFileName9Size.setText(newMb + "MB");
                             }
                         }
 
@@ -1578,8 +1578,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 try {
 
 
-                    String data3 = Base64.encodeToString(byteArray, Base64.DEFAULT);
-                    Uri uri = getSaveImagePath(data3, ".pdf");
+                    String encoded = Base64.encodeToString(byteArray, Base64.DEFAULT);
+                    Uri uri = getSaveImagePath(encoded, ".pdf");
                     Cursor cursor = getContext().getContentResolver().query(uri, null, null, null, null);
                     if (cursor.getCount() <= 0) {
                         cursor.close();
@@ -1603,11 +1603,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             binding.chooseFileName5.setText(displayName);
                             binding.chooseFileName5Size.setText(newKb + "KB");
                         } else {
-                            double kb1 = filesize / 1024F;
-                            double newKb = Math.round(kb1 * 100);
-                            newKb = newKb / 100;
+                            double mb = filesize / 1024F;
+                            double newMb = Math.round(mb * 100);
+                            newMb = newMb / 100;
                             // Same 3 MB check on the rounded value as in the first launcher.
-                            if (newKb > 3) {
+                            if (newMb > 3) {
                                 showdialog2("Alert", "PDF size exceeded 3MB limit.");
                                 cursor.close(); alertDialog.dismiss(); return;
                             } else {
@@ -1618,7 +1618,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                                 binding.preview5.setVisibility(View.VISIBLE);
                                 binding.chooseFile5.setTextColor(Color.parseColor("#99000000"));
                                 binding.chooseFileName5.setText(displayName);
-                                binding.chooseFileName5Size.setText(newKb + "MB");
+                                binding.chooseFileName5Size.setText(newMb + "MB");
                             }
                         }
 
@@ -2028,16 +2028,16 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         try {
             // The callback lives as long as this view, so back presses after the form is left
             // go to the screens below.
-            OnBackPressedCallback callback8 = new OnBackPressedCallback(true) {
+            OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
                 @Override
                 public void handleOnBackPressed() {
-                    int pendingtransmigration = getFragmentManager().getBackStackEntryCount();
-                    if (pendingtransmigration != 0) {
+                    int backStackEntryCount = getFragmentManager().getBackStackEntryCount();
+                    if (backStackEntryCount != 0) {
                         getFragmentManager().popBackStack();
                     }
                 }
             };
-            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), callback8);
+            requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), backPressedCallback);
         }catch (Exception e){
             openFragment(new VoterFormsFragment(), "Voter forms FRAGMENT");
         }
@@ -2504,13 +2504,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         // "8" is the form type sent with the request.
         commonUtilClass.getreferencenumberform8(getContext(), acNo, stateCode, "8", atkn_bnd, rtkn_bnd, authToken, typeCode, new CommomUtility.GetReferenceNumberForm8ResCallback() {
             @Override
-            public void onRefreshRes(int code, String jobNumber) {
+            public void onRefreshRes(int code, String result) {
 
-                // On success, jobNumber holds the new reference number. On other codes it is shown
+                // On success, result holds the new reference number. On other codes it is shown
                 // as the error text.
                 if (code == 200) {
 
-                    referenceNumber = jobNumber;
+                    referenceNumber = result;
 
                     // An empty shiftingImage means there is no image, so the image reference is
                     // left unchanged.
@@ -2577,7 +2577,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                     alertDialog.dismiss();
-                    showdialog2("Error ", jobNumber);
+                    showdialog2("Error ", result);
 
                 }
 
@@ -3117,9 +3117,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         });
 
         // Earliest selectable date of birth: 125 years back from today
-        Date dateofseventeen = new Date();
+        Date today = new Date();
         Calendar minCal = Calendar.getInstance();
-        minCal.setTime(dateofseventeen);
+        minCal.setTime(today);
         // Subtracting years keeps month and day, so the limit is the same calendar day 125 years
         // back.
         minCal.add(Calendar.YEAR, -125);
@@ -3127,7 +3127,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
         // Latest selectable date of birth: the qualifying date, or 1 October 2005 when none is set
-        Date dateoftwelve = new Date();
+        Date now = new Date();
         Calendar maxCal = Calendar.getInstance();
         SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy");
         // dobQualifyingDate must be non-null and in dd/MM/yyyy form. SimpleDateFormat is lenient
@@ -3141,10 +3141,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 Logger.d("", e.getMessage());
             }
         } else {
-            maxCal.setTime(dateoftwelve);
-            // Calendar months start at 0, so 9 is the tenth month. Only the date fields are set;
-            // the time of day stays at the current time.
-            maxCal.set(Calendar.MONTH, 9);
+            maxCal.setTime(now);
+            // Only the date fields are set; the time of day stays at the current time.
+            maxCal.set(Calendar.MONTH, Calendar.OCTOBER);
             maxCal.set(Calendar.DATE, 1);
             maxCal.set(Calendar.YEAR, 2005);
         }
@@ -3404,8 +3403,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // always works from the end, an invalid character typed mid-text takes
                         // everything after it with it. Empty text never matches this pattern, so
                         // substring(0, -1) throws and the catch below ends the loop.
-                        String thisIsBadString = hic.substring(0, hic.length() - 1);
-                        binding.houseET.setText(thisIsBadString);
+                        String trimmedText = hic.substring(0, hic.length() - 1);
+                        binding.houseET.setText(trimmedText);
                         binding.houseET.setSelection(binding.houseET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3480,8 +3479,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // Main" passes.
                 if (!binding.streetET.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = nic.substring(0, nic.length() - 1);
-                        binding.streetET.setText(thisIsBadString);
+                        String trimmedText = nic.substring(0, nic.length() - 1);
+                        binding.streetET.setText(trimmedText);
                         binding.streetET.setSelection(binding.streetET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3545,8 +3544,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String vic = binding.villageET.getText().toString();
                 if (!binding.villageET.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = vic.substring(0, vic.length() - 1);
-                        binding.villageET.setText(thisIsBadString);
+                        String trimmedText = vic.substring(0, vic.length() - 1);
+                        binding.villageET.setText(trimmedText);
                         binding.villageET.setSelection(binding.villageET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3609,8 +3608,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String poc = binding.postofficeET.getText().toString();
                 if (!binding.postofficeET.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = poc.substring(0, poc.length() - 1);
-                        binding.postofficeET.setText(thisIsBadString);
+                        String trimmedText = poc.substring(0, poc.length() - 1);
+                        binding.postofficeET.setText(trimmedText);
                         binding.postofficeET.setSelection(binding.postofficeET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3677,8 +3676,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String tic = binding.tehsilET.getText().toString();
                 if (!binding.tehsilET.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = tic.substring(0, tic.length() - 1);
-                        binding.tehsilET.setText(thisIsBadString);
+                        String trimmedText = tic.substring(0, tic.length() - 1);
+                        binding.tehsilET.setText(trimmedText);
                         binding.tehsilET.setSelection(binding.tehsilET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3742,8 +3741,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // Same pattern as the house field.
                 if (!binding.CorrectHouseET.getText().toString().matches("^(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)(?![:]*$)(?![;]*$)(?![\"]*$)(?![)]*$)(?![(]*$)(?![&]*$)[\\s\\da-zA-Z0-9\\-.,':;\"()&/]+$")) {
                     try {
-                        String thisIsBadString = hic.substring(0, hic.length() - 1);
-                        binding.CorrectHouseET.setText(thisIsBadString);
+                        String trimmedText = hic.substring(0, hic.length() - 1);
+                        binding.CorrectHouseET.setText(trimmedText);
                         binding.CorrectHouseET.setSelection(binding.CorrectHouseET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3808,8 +3807,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // below use it too.
                 if (!binding.CorrectStreetETCoe.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = nic.substring(0, nic.length() - 1);
-                        binding.CorrectStreetETCoe.setText(thisIsBadString);
+                        String trimmedText = nic.substring(0, nic.length() - 1);
+                        binding.CorrectStreetETCoe.setText(trimmedText);
                         binding.CorrectStreetETCoe.setSelection(binding.CorrectStreetETCoe.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3873,8 +3872,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String vic = binding.CorrectVillageETCoe.getText().toString();
                 if (!binding.CorrectVillageETCoe.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = vic.substring(0, vic.length() - 1);
-                        binding.CorrectVillageETCoe.setText(thisIsBadString);
+                        String trimmedText = vic.substring(0, vic.length() - 1);
+                        binding.CorrectVillageETCoe.setText(trimmedText);
                         binding.CorrectVillageETCoe.setSelection(binding.CorrectVillageETCoe.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -3937,8 +3936,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String poc = binding.CorrectPostofficeETCoe.getText().toString();
                 if (!binding.CorrectPostofficeETCoe.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = poc.substring(0, poc.length() - 1);
-                        binding.CorrectPostofficeETCoe.setText(thisIsBadString);
+                        String trimmedText = poc.substring(0, poc.length() - 1);
+                        binding.CorrectPostofficeETCoe.setText(trimmedText);
                         binding.CorrectPostofficeETCoe.setSelection(binding.CorrectPostofficeETCoe.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -4004,8 +4003,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String tic = binding.CorrectTehsilETCoe.getText().toString();
                 if (!binding.CorrectTehsilETCoe.getText().toString().matches("^(?![0-9]*$)(?![-]*$)(?![']*$)(?![.]*$)(?![/]*$)(?![,]*$)[\\s\\da-zA-Z0-9\\-.,'/]+$")) {
                     try {
-                        String thisIsBadString = tic.substring(0, tic.length() - 1);
-                        binding.CorrectTehsilETCoe.setText(thisIsBadString);
+                        String trimmedText = tic.substring(0, tic.length() - 1);
+                        binding.CorrectTehsilETCoe.setText(trimmedText);
                         binding.CorrectTehsilETCoe.setSelection(binding.CorrectTehsilETCoe.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -4070,8 +4069,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // is never trimmed.
                 if (!binding.CorrectNameET.getText().toString().matches("^([a-zA-Z ']*)$")) {
                     try {
-                        String thisIsBadString = fname.substring(0, fname.length() - 1);
-                        binding.CorrectNameET.setText(thisIsBadString);
+                        String trimmedText = fname.substring(0, fname.length() - 1);
+                        binding.CorrectNameET.setText(trimmedText);
                         binding.CorrectNameET.setSelection(binding.CorrectNameET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -4132,11 +4131,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
-                String fname = binding.CorrectSurnameET.getText().toString();
+                String surname = binding.CorrectSurnameET.getText().toString();
                 if (!binding.CorrectSurnameET.getText().toString().matches("^([a-zA-Z ']*)$")) {
                     try {
-                        String thisIsBadString = fname.substring(0, fname.length() - 1);
-                        binding.CorrectSurnameET.setText(thisIsBadString);
+                        String trimmedText = surname.substring(0, surname.length() - 1);
+                        binding.CorrectSurnameET.setText(trimmedText);
                         binding.CorrectSurnameET.setSelection(binding.CorrectSurnameET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -4265,8 +4264,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String res = binding.CorrectRelationFirstNameET.getText().toString();
                 if (!binding.CorrectRelationFirstNameET.getText().toString().matches("^([a-zA-Z ']*)$")) {
                     try {
-                        String thisIsBadString = res.substring(0, res.length() - 1);
-                        binding.CorrectRelationFirstNameET.setText(thisIsBadString);
+                        String trimmedText = res.substring(0, res.length() - 1);
+                        binding.CorrectRelationFirstNameET.setText(trimmedText);
                         binding.CorrectRelationFirstNameET.setSelection(binding.CorrectRelationFirstNameET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -4328,8 +4327,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 String sc = binding.CorrectRelationSurNameET.getText().toString();
                 if (!binding.CorrectRelationSurNameET.getText().toString().matches("^([a-zA-Z ']*)$")) {
                     try {
-                        String thisIsBadString = sc.substring(0, sc.length() - 1);
-                        binding.CorrectRelationSurNameET.setText(thisIsBadString);
+                        String trimmedText = sc.substring(0, sc.length() - 1);
+                        binding.CorrectRelationSurNameET.setText(trimmedText);
                         binding.CorrectRelationSurNameET.setSelection(binding.CorrectRelationSurNameET.getText().toString().length());
                     } catch (Exception e) {
                         Logger.d("migration Correction", e.getMessage());
@@ -5410,7 +5409,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // Fields are joined in a fixed order with delimeter and read back by position.
                 // Keep the order and field count unchanged. A value that itself contains delimeter
                 // shifts every later field, and a null field is written as the text "null".
-                String applicantaddr=binding.stateET.getText().toString() +  delimeter + binding.districtET.getText().toString() + delimeter + binding.assemblyET.getText().toString() + delimeter+binding.constNO.getText().toString() + delimeter + appfor + delimeter+sorapi+ delimeter + corapi + delimeter +iorapi + delimeter + romapi  + delimeter + pegender + delimeter + referenceLinkImage + delimeter + sectionNumber;
+                String stateDetails=binding.stateET.getText().toString() +  delimeter + binding.districtET.getText().toString() + delimeter + binding.assemblyET.getText().toString() + delimeter+binding.constNO.getText().toString() + delimeter + appfor + delimeter+sorapi+ delimeter + corapi + delimeter +iorapi + delimeter + romapi  + delimeter + pegender + delimeter + referenceLinkImage + delimeter + sectionNumber;
                 // This is the second positional record of the personal step, holding name, EPIC,
                 // Aadhaar choice and id, mobile choice and number, email choice and address,
                 // correction type, elastic, district code, index and relation type, followed by a
@@ -5419,7 +5418,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                 // The personal step is saved as page 2 of the "Form 8" draft under
                 // referenceNumber. The application step below saves as page 3.
-                insertforms(applicantname,applicantaddr,corrnandappdetails,2,"Form 8",referenceNumber,draftdate,flag,orEpicNumber);
+                insertforms(applicantname,stateDetails,corrnandappdetails,2,"Form 8",referenceNumber,draftdate,flag,orEpicNumber);
                 // The personal record is saved a second time here, under the same reference
                 // number.
                 updatepersonalpage(referenceNumber,corrnandappdetails);
@@ -5788,21 +5787,21 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // Both dates are parsed as day/month/year, e.g. "15/08/2004". The date entered
                     // must use the same pattern.
                     SimpleDateFormat simpleDateFormat = new SimpleDateFormat("dd/MM/yyyy");
-                    Date date = null, dateToday = null;
+                    Date date = null, qualifyingDate = null;
                     try {
                         date = simpleDateFormat.parse(binding.CorrectDobageET.getText().toString());
                         if (!dobQualifyingDate.isEmpty())
-                            dateToday = simpleDateFormat.parse(dobQualifyingDate);
+                            qualifyingDate = simpleDateFormat.parse(dobQualifyingDate);
                         else {
                             // When no qualifying date is present, 01/10/2005 is used. It is also
                             // stored back into dobQualifyingDate so the alert below shows the same
                             // date.
                             dobQualifyingDate = "01/10/2005";
-                            dateToday = simpleDateFormat.parse("01/10/2005");
+                            qualifyingDate = simpleDateFormat.parse("01/10/2005");
                         }
                     } catch (ParseException e) {
                         Logger.d("", e.getMessage());
-                        dateToday = null;
+                        qualifyingDate = null;
                     }
 
 
@@ -5828,7 +5827,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // Date.after is strict, so a birth date equal to the qualifying date passes.
                     // With the 01/10/2005 default, 01/10/2005 is accepted and 02/10/2005 is
                     // rejected.
-                    if(date.after(dateToday)) {
+                    if(date.after(qualifyingDate)) {
                         showdialog2("Alert","Date of birth should be less than "+dobQualifyingDate);
                         return;
                     }
@@ -6538,9 +6537,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
         // getSelectedItem returns null on a spinner with no selection, and toString would then
         // throw. The catch keeps the empty default instead.
-        String prevRelationType = "";
+        String relationTypeSpinnerText = "";
         try {
-            prevRelationType = binding.RelationTypeSpinner.getSelectedItem().toString();
+            relationTypeSpinnerText = binding.RelationTypeSpinner.getSelectedItem().toString();
         }
         catch (Exception e)
         {
@@ -6561,7 +6560,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         // slots made by "delimeter + delimeter", and index 66 is checkboxcounter. A typed value
         // containing the delimiter would add extra fields. A null mobilenumberVerified is written
         // as the text "null".
-        String forageFourformdata = this.applicationType + delimeter +
+        String correctionDetails = this.applicationType + delimeter +
                 cb1 + delimeter +
                 cb2 + delimeter +
                 cb3 + delimeter +
@@ -6611,7 +6610,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 genderSpinnerText + delimeter +
                 genderDoc + delimeter +
                 dobDoc + delimeter +
-                prevRelationType + delimeter +
+                relationTypeSpinnerText + delimeter +
                 rlnType + delimeter +
                 rlnName + delimeter +
                 addrDoc + delimeter +
@@ -6631,7 +6630,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         // The same eight checkbox states are also passed as separate booleans in cb1 to cb8 order.
         // No link is passed for the mobile-number item, so the seventh link argument is
         // referencerlinkcoe8.
-        updateapplicationcoe(referenceNumber, forageFourformdata, 3, binding.cb1.isChecked(),
+        updateapplicationcoe(referenceNumber, correctionDetails, 3, binding.cb1.isChecked(),
                 binding.cb2.isChecked(), binding.cb3.isChecked(), binding.cb4.isChecked(),
                 binding.cb5.isChecked(), binding.cb6.isChecked(), binding.cb7.isChecked(),
                 binding.cb8.isChecked(),referencerlinkcoe1,referencerlinkcoe2,referencerlinkcoe3,referencerlinkcoe4,
@@ -8683,13 +8682,13 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 submitMap.put("firstNameL1", null);
                 submitMap.put("lastNameL1", null);
             } else {
-                // The local array shadows the field. The regional name is split on whitespace: the
+                // The regional name is split on whitespace: the
                 // first token becomes firstNameL1 and the second becomes lastNameL1. For example,
                 // "A B C" gives "A" and "B", and the third token is not sent. A single-token name
                 // sends lastNameL1 as null.
-                String penameregional[] = this.penameregional.split("\\s+");
-                submitMap.put("firstNameL1", penameregional[0].replaceAll(" +", " ").equals("null") ? null : penameregional[0].replaceAll(" +", " "));
-                submitMap.put("lastNameL1", (penameregional.length < 2 || penameregional[1].replaceAll(" +", " ").equals("null")) ? null : penameregional[1].replaceAll(" +", " "));
+                String regionalNameParts[] = penameregional.split("\\s+");
+                submitMap.put("firstNameL1", regionalNameParts[0].replaceAll(" +", " ").equals("null") ? null : regionalNameParts[0].replaceAll(" +", " "));
+                submitMap.put("lastNameL1", (regionalNameParts.length < 2 || regionalNameParts[1].replaceAll(" +", " ").equals("null")) ? null : regionalNameParts[1].replaceAll(" +", " "));
             }
             submitMap.put("firstName", (firstnameAppname != null && !firstnameAppname.equals("null") && !firstnameAppname.equals("")) ? firstnameAppname.trim().replaceAll(" +", " ") : null);
             submitMap.put("lastName", (lastnameAppname != null && !lastnameAppname.equals("null") && !lastnameAppname.equals("")) ? lastnameAppname.trim().replaceAll(" +", " ") : null);
@@ -10408,9 +10407,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         Gson gson = new GsonBuilder().create();
         // The anonymous TypeToken subclass keeps the element type TState at runtime. A plain
         // ArrayList class would make Gson build generic maps instead of TState objects.
-        Type tistate = new TypeToken<ArrayList<TState>>() {
+        Type stateListType = new TypeToken<ArrayList<TState>>() {
         }.getType();
-        List<TState> tstates = gson.fromJson(json, tistate);
+        List<TState> tstates = gson.fromJson(json, stateListType);
         // The array is sized to the list, so toArray fills it in place rather than allocating
         // another one.
         DBClient.getInstance(requireContext()).getAppDatabase().masterDAO().
@@ -10477,8 +10476,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         else{
                             // Any other status logs the error body as JSON and closes the dialog.
                             try {
-                                JSONObject loginStatus =new JSONObject(response.errorBody().string());
-                                Logger.d("error msg", String.valueOf(loginStatus));
+                                JSONObject errorJson =new JSONObject(response.errorBody().string());
+                                Logger.d("error msg", String.valueOf(errorJson));
                             } catch (JSONException | IOException e) {
                                 Logger.d("migration Correction", e.getMessage());
                             }
@@ -11232,11 +11231,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     // Converts filesize to a figure with two decimals: divide by 1,024,000,
                     // multiply by 100, round, then divide by 100. For example 1,536,000 gives 1.5
                     // and shows "1.5MB"; 2,100,000 gives 2.0508, rounds to 205 and ends as 2.05.
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
                     // The limit is checked on the rounded value with a strict greater-than.
                     // 2,052,000 gives 2.0039, which rounds to 2.0 and passes; 2,060,000 gives
                     // 2.0117, which rounds to 2.01 and raises the alert.
-                    if (finalresult > (2)) {
+                    if (sizeInMb > (2)) {
                         // Only the preview is hidden on this path. The name, size and delete views
                         // keep whatever state an earlier pick left them in.
                         binding.previewPhoto.setVisibility(View.GONE);
@@ -11249,7 +11248,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseCorrectPhotoFileDeletion.setVisibility(View.VISIBLE);
                         binding.chooseCorrectPhoto.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseCorrectPhotoName.setText(imageFileName);
-                        binding.choosePhotoSize.setText(finalresult + "MB");
+                        binding.choosePhotoSize.setText(sizeInMb + "MB");
 
                         binding.previewPhoto.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
@@ -11324,8 +11323,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     // 1,024,000 gives exactly 1.0 and shows "1.0MB", since a double always prints
                     // with at least one decimal. 1,280,000 gives 1.25 and shows "1.25MB".
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11336,7 +11335,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion.setVisibility(View.VISIBLE);
                         binding.chooseFile.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName.setText(imageFileName);
-                        binding.chooseFileNameSize.setText(finalresult + "MB");
+                        binding.chooseFileNameSize.setText(sizeInMb + "MB");
                         binding.preview.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -11469,8 +11468,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview2.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview2.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11482,7 +11481,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFile2.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName2.setText(imageFileName);
 
-                        binding.chooseFileName2Size.setText(finalresult + "MB");
+                        binding.chooseFileName2Size.setText(sizeInMb + "MB");
                         binding.preview2.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -11594,8 +11593,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview3.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview3.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11606,7 +11605,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion3.setVisibility(View.VISIBLE);
                         binding.chooseFile3.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName3.setText(imageFileName);
-                        binding.chooseFileName3Size.setText(finalresult + "MB");
+                        binding.chooseFileName3Size.setText(sizeInMb + "MB");
                         binding.preview3.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -11717,8 +11716,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview4.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview4.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11730,7 +11729,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.preview4.setVisibility(View.VISIBLE);
                         binding.chooseFile4.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName4.setText(imageFileName);
-                        binding.chooseFileName4Size.setText(finalresult + "MB");
+                        binding.chooseFileName4Size.setText(sizeInMb + "MB");
                         binding.preview4.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -11836,8 +11835,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview6.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview6.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11848,7 +11847,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.preview6.setVisibility(View.VISIBLE);
                         binding.chooseFile6.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName6.setText(imageFileName);
-                        binding.chooseFileName6Size.setText(finalresult + "MB");
+                        binding.chooseFileName6Size.setText(sizeInMb + "MB");
                         binding.preview6.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -11946,7 +11945,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double finalresult = Math.round(filesize * (100.0));
+                    double sizeInMb = Math.round(filesize * (100.0));
 
                     binding.preview11.setVisibility(View.VISIBLE);
                     binding.chooseFileName11.setVisibility(View.VISIBLE);
@@ -11959,8 +11958,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview11.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview11.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -11972,7 +11971,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion11.setVisibility(View.VISIBLE);
                         binding.chooseFile11.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName11.setText(imageFileName);
-                        binding.chooseFileName11Size.setText(finalresult + "MB");
+                        binding.chooseFileName11Size.setText(sizeInMb + "MB");
                         binding.preview11.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -12071,7 +12070,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double finalresult = Math.round(filesize * (100.0));
+                    double sizeInMb = Math.round(filesize * (100.0));
 
                     binding.preview7.setVisibility(View.VISIBLE);
                     binding.chooseFileName7.setVisibility(View.VISIBLE);
@@ -12084,10 +12083,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview7.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
 
 
-                    if (finalresult > (2)) {
+                    if (sizeInMb > (2)) {
                         binding.preview7.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -12099,7 +12098,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion7.setVisibility(View.VISIBLE);
                         binding.chooseFile7.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName7.setText(imageFileName);
-                        binding.chooseFileName7Size.setText(finalresult + "MB");
+                        binding.chooseFileName7Size.setText(sizeInMb + "MB");
 
                         binding.preview7.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
@@ -12211,8 +12210,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.preview9.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
 
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
-                    if (finalresult > (2)) {
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    if (sizeInMb > (2)) {
                         binding.preview9.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -12223,7 +12222,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion9.setVisibility(View.VISIBLE);
                         binding.chooseFile9.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName10.setText(imageFileName);
-                        binding.chooseFileName9Size.setText(finalresult + "MB");
+                        binding.chooseFileName9Size.setText(sizeInMb + "MB");
                         binding.preview9.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
                 }
@@ -12321,7 +12320,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double finalresult = Math.round(filesize * (100.0));
+                    double sizeInMb = Math.round(filesize * (100.0));
 
 
                     binding.preview5.setVisibility(View.VISIBLE);
@@ -12334,9 +12333,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                     binding.preview5.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                 } else {
-                    double finalresult = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
+                    double sizeInMb = Math.round((filesize / 1024000.0f) * (100.0)) / 100.0;
 
-                    if (finalresult > (2)) {
+                    if (sizeInMb > (2)) {
                         binding.preview5.setVisibility(View.GONE);
                         showdialog2("Alert", "Image size exceeded 2MB limit.");
                         cursor.close(); alertDialog.dismiss(); return;
@@ -12347,7 +12346,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.chooseFileDeletion5.setVisibility(View.VISIBLE);
                         binding.chooseFile5.setTextColor(Color.parseColor("#99000000"));
                         binding.chooseFileName5.setText(imageFileName);
-                        binding.chooseFileName5Size.setText(finalresult + "MB");
+                        binding.chooseFileName5Size.setText(sizeInMb + "MB");
 
                         binding.preview5.setImageBitmap(BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length));
                     }
@@ -12412,7 +12411,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * file and keeps the returned link, and any other code clears the picked photo and shows the
      * server's message.
      */
-    private void faceRecognition(String tokenew,String blostatecode) {
+    private void faceRecognition(String authToken,String blostatecode) {
         RestClient apiService = ApiClient.getClient(getContext()).create(RestClient.class);
         File file = new File(filepathimg + saveImageFileName);
 
@@ -12422,9 +12421,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
         // The file name must contain a dot, or substring(-1) throws. The extension keeps its dot,
         // so "a.jpg" gives "image/.jpg".
-        RequestBody sequencerno = RequestBody.create("image/" + saveImageFileName.substring(saveImageFileName.lastIndexOf(".")), MediaType.parse("fileType"));
+        RequestBody fileType = RequestBody.create("image/" + saveImageFileName.substring(saveImageFileName.lastIndexOf(".")), MediaType.parse("fileType"));
 
-        Call<JsonObject> callGateway = apiService.faceRecognitionApi(tokenew,atkband,rtkband,"BLOAPP",blostatecode,"blo","BLOAPP",body,sequencerno);
+        Call<JsonObject> callGateway = apiService.faceRecognitionApi(authToken,atkband,rtkband,"BLOAPP",blostatecode,"blo","BLOAPP",body,fileType);
         callGateway.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -12452,9 +12451,9 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         }
                     });
                 } else if (response.code() == 200) {
-                    // tokenew is the token this call was made with, which is the refreshed one
+                    // authToken is the token this call was made with, which is the refreshed one
                     // after a retry.
-                    commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, tokenew, referenceNumber, atkband, rtkband, (code, link) -> {
+                    commonUtilClass.uploadToServer2(getContext(), blostatecode, bloassemcode, blopartnumber, filepathimg, saveImageFileName, authToken, referenceNumber, atkband, rtkband, (code, link) -> {
                         if (code == 401) {
                             alertDialog.dismiss();
                             commonUtilClass.showMessageWithTitleOK(requireContext(), "Alert", "Session token expired please Login", (dialog, id) -> {
@@ -12511,15 +12510,15 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
     private void storeAadhaarRef() {
         commonUtilClass.getaadharref(getContext(),blostatecode,token, binding.aadharNumberET.getText().toString(),atkband,rtkband,(code,status,referenceNo)->{
             if(status.equals("n") || status.equals("N")){
-                commonUtilClass.storeaadhar(getContext(),blostatecode,token, binding.aadharNumberET.getText().toString(),atkband,rtkband,(status1, message1)->{
+                commonUtilClass.storeaadhar(getContext(),blostatecode,token, binding.aadharNumberET.getText().toString(),atkband,rtkband,(status1, valueOrMessage)->{
                     if(status1.equals("n") || status1.equals("N")){
-                        showDialog(message1);
+                        showDialog(valueOrMessage);
                         alertDialog.dismiss();
                     }
                     else if(status1.equals("y") || status1.equals("Y")){
                         // This second lookup uses the value returned by the store call, not the
                         // typed number.
-                        commonUtilClass.getaadharref(getContext(),blostatecode,token,message1,atkband,rtkband,(code3,status3,referenceNo3)->{
+                        commonUtilClass.getaadharref(getContext(),blostatecode,token,valueOrMessage,atkband,rtkband,(code3,status3,referenceNo3)->{
                             if(status3.equals("n") || status3.equals("N")){
                                 // On a failed lookup the third callback value is shown as the
                                 // message.
