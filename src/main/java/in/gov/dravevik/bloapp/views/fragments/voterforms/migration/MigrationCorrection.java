@@ -109,7 +109,6 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.Objects;
 import java.util.concurrent.TimeUnit;
 import okhttp3.MediaType;
@@ -2645,20 +2644,17 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         // entry is gone afterwards.
                         int spinnerPosition = genderadapter.getPosition("MALE");
                         genderadapter.remove("MALE");
-                        int spinnerPositions = spinnerPosition;
-                        gendercode.remove(spinnerPositions);
+                        gendercode.remove(spinnerPosition);
                     }
                     if (pegender.equals("F")) {
                         int spinnerPosition = genderadapter.getPosition("FEMALE");
                         genderadapter.remove("FEMALE");
-                        int spinnerPositions = spinnerPosition;
-                        gendercode.remove(spinnerPositions);
+                        gendercode.remove(spinnerPosition);
                     }
                     if (pegender.equals("T")) {
                         int spinnerPosition = genderadapter.getPosition("THIRD GENDER");
                         genderadapter.remove("THIRD GENDER");
-                        int spinnerPositions = spinnerPosition;
-                        gendercode.remove(spinnerPositions);
+                        gendercode.remove(spinnerPosition);
                     }
                     binding.genderSpinnerMig.setAdapter(genderadapter);
 
@@ -7567,8 +7563,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 "Okay",
                 (dialog, id) -> dialog.dismiss());
 
-        android.app.AlertDialog alert11 = builder.create();
-        alert11.show();
+        builder.create().show();
     }
 
     // Refills the form from saved data: type 2 up to the application step, type 3 also the chosen correction details.
@@ -7625,8 +7620,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 applicantname = data2a[0];
                 binding.nameApplicantET.setText(data2a[0]);
                 binding.epicNumberET.setText(data2a[1]);
-                Map<String, String> epicPost = new HashMap<>();
-                epicPost.put("epic", data2a[1]);
                 elastic = data2a[9];
 
                 relationType = data2a[12];
@@ -7685,7 +7678,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.emailET.setText(data2a[7]);
                 }
                 correctiontype = data2a[8];
-                pedistrictcd = String.valueOf(data2a[10]);
+                pedistrictcd = data2a[10];
                 // The short code selects the detail section. A code outside SOR, COR, IOR and ROM
                 // leaves the four section layouts as they were.
                 if (correctiontype.equals("SOR")) {
@@ -7766,8 +7759,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 applicantname = data2a[0];
                 binding.nameApplicantET.setText(data2a[0]);
                 binding.epicNumberET.setText(data2a[1]);
-                Map<String, String> epicPost = new HashMap<>();
-                epicPost.put("epic", data2a[1]);
                 elastic = data2a[9];
 
                 relationType = data2a[12];
@@ -7820,7 +7811,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                 // This value is provisional. Every branch below replaces it with the code that
                 // matches the full label in applicationRecord, or with "" when the label is unknown.
                 correctiontype = data2a[8];
-                pedistrictcd = String.valueOf(data2a[10]);
+                pedistrictcd = data2a[10];
 
 
                 binding.PersonalLayout.setVisibility(View.GONE);
@@ -7862,8 +7853,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                     binding.tehsilET.setText(dec[6]);
                     // The stored value is a spinner position, not a label, so it must match the
                     // current order of the proof list.
-                    int id1 = Integer.parseInt(dec[7]);
-                    binding.addProofSpinner.setSelection(id1);
+                    binding.addProofSpinner.setSelection(Integer.parseInt(dec[7]));
                     binding.OtherAddProof.setText(dec[8]);
                     binding.StateSOREt.setText(dec[10]);
                     // "#99000000" is black with alpha 0x99, the colour used here once a file is
@@ -7904,8 +7894,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectNameDocumentLayout.setVisibility(View.VISIBLE);
                         binding.CorrectNameET.setText(dec[9]);
                         binding.CorrectSurnameET.setText(dec[10]);
-                        int id2 = Integer.parseInt(dec[11]);
-                        binding.docNameSpinner.setSelection(id2);
+                        binding.docNameSpinner.setSelection(Integer.parseInt(dec[11]));
                         binding.chooseFileName3.setText(dec[12]);
                         binding.chooseFileName3Size.setText(dec[13]);
                         binding.CorrectNameOfficialET.setText(dec[54]);
@@ -7921,8 +7910,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectGenderLayout.setVisibility(View.VISIBLE);
                         binding.CorrectGenderDocumentLayout.setVisibility(View.VISIBLE);
                         getGender2(blostatecode, token, dec[14]);
-                        int id3 = Integer.parseInt(dec[15]);
-                        binding.docGenderSpinner.setSelection(id3);
+                        binding.docGenderSpinner.setSelection(Integer.parseInt(dec[15]));
                         binding.chooseFileName2.setText(dec[16]);
                         binding.chooseFileName2Size.setText(dec[17]);
                         binding.chooseFile2.setTextColor(Color.parseColor("#99000000"));
@@ -7937,8 +7925,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectDOBAGELayout.setVisibility(View.VISIBLE);
                         binding.CorrectDobageDocumentLayout.setVisibility(View.VISIBLE);
                         binding.CorrectDobageET.setText(dec[18]);
-                        int id4 = Integer.parseInt(dec[19]);
-                        binding.docDobageSpinner.setSelection(id4);
+                        binding.docDobageSpinner.setSelection(Integer.parseInt(dec[19]));
                         binding.chooseFileName4.setText(dec[20]);
                         binding.chooseFileName4Size.setText(dec[21]);
                         binding.chooseFile4.setTextColor(Color.parseColor("#99000000"));
@@ -7953,8 +7940,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectRelationTypeLayout.setVisibility(View.VISIBLE);
                         binding.CorrectRelationTypeDocumentLayout.setVisibility(View.VISIBLE);
                         getRelation1(blostatecode, token, dec[22]);
-                        int id5 = Integer.parseInt(dec[23]);
-                        binding.docRelationTypeSpinner.setSelection(id5);
+                        binding.docRelationTypeSpinner.setSelection(Integer.parseInt(dec[23]));
                         binding.chooseFileName5.setText(dec[24]);
                         binding.chooseFileName5Size.setText(dec[25]);
                         binding.chooseFile5.setTextColor(Color.parseColor("#99000000"));
@@ -7972,8 +7958,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectRelationSurNameET.setText(dec[27]);
                         binding.CorrectRelationFirstOfficialNameET.setText(dec[58]);
                         binding.CorrectRelationOfficialSurNameET.setText(dec[59]);
-                        int id6 = Integer.parseInt(dec[28]);
-                        binding.docRelationNameSpinner.setSelection(id6);
+                        binding.docRelationNameSpinner.setSelection(Integer.parseInt(dec[28]));
                         binding.chooseFileName6.setText(dec[29]);
                         binding.chooseFileName6Size.setText(dec[30]);
                         binding.chooseFile6.setTextColor(Color.parseColor("#99000000"));
@@ -8003,8 +7988,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                         binding.CorrectVillageOfficialETCoe.setText(dec[62]);
                         binding.CorrectPostofficeOfficialETCoe.setText(dec[63]);
                         binding.CorrectTehsilOfficialETCoe.setText(dec[64]);
-                        int id7 = Integer.parseInt(dec[39]);
-                        binding.docAddressSpinner.setSelection(id7);
+                        binding.docAddressSpinner.setSelection(Integer.parseInt(dec[39]));
                         binding.chooseFileName7.setText(dec[40]);
                         binding.chooseFileName7Size.setText(dec[41]);
                         binding.chooseFile7.setTextColor(Color.parseColor("#99000000"));
@@ -10274,7 +10258,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
      * is off, the settings prompt is shown instead, and in both cases the dialog is dismissed.
      */
     private void getCurrentLocation() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ActivityCompat.checkSelfPermission(getContext(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                 requestPermissions(new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, 1);
                 alertDialog.dismiss();
@@ -10521,17 +10505,16 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
                             // {"file":"QUJD"} this gives QUJD. For {"file":null} it gives the four
                             // letters null, which the check below sends to the placeholder.
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            // Flag 0 is Base64.DEFAULT. Decoding happens before the text is
+                            // Decoding happens before the text is
                             // checked, so even the literal null is decoded here.
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
                             // The check looks at the text, not the bitmap, so only a JSON null or
                             // empty "file" value shows the placeholder. Text that decodes to bytes
                             // that are not an image gives a null bitmap, and setImageBitmap(null)
                             // clears the slot.
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview3.setImageBitmap(downloadedImage);
                             else
                                 binding.preview3.setImageResource(R.drawable.blo_dummy_image);
@@ -10618,11 +10601,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview2.setImageBitmap(downloadedImage);
                             else
                                 binding.preview2.setImageResource(R.drawable.blo_dummy_image);
@@ -10684,11 +10666,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview4.setImageBitmap(downloadedImage);
                             else
                                 binding.preview4.setImageResource(R.drawable.blo_dummy_image);
@@ -10750,11 +10731,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview5.setImageBitmap(downloadedImage);
                             else
                                 binding.preview5.setImageResource(R.drawable.blo_dummy_image);
@@ -10816,11 +10796,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview6.setImageBitmap(downloadedImage);
                             else
                                 binding.preview6.setImageResource(R.drawable.blo_dummy_image);
@@ -10882,11 +10861,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.preview7.setImageBitmap(downloadedImage);
                             else
                                 binding.preview7.setImageResource(R.drawable.blo_dummy_image);
@@ -10947,11 +10925,10 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
                         if (response.code() == 200) {
                             base64element = response.body().get("file").toString().replace("\"", "");
-                            byte[] imageBytes = Base64.decode(base64element, 0);
+                            byte[] imageBytes = Base64.decode(base64element, Base64.DEFAULT);
                             Bitmap downloadedImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.length);
 
-                            String u = base64element;
-                            if (u != null && !u.equals("null") && !u.equals(""))
+                            if (base64element != null && !base64element.equals("null") && !base64element.equals(""))
                                 binding.previewPhoto.setImageBitmap(downloadedImage);
                             else
                                 binding.previewPhoto.setImageResource(R.drawable.blo_dummy_image);
@@ -11945,7 +11922,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double sizeInMb = Math.round(filesize * (100.0));
 
                     binding.preview11.setVisibility(View.VISIBLE);
                     binding.chooseFileName11.setVisibility(View.VISIBLE);
@@ -12070,7 +12046,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double sizeInMb = Math.round(filesize * (100.0));
 
                     binding.preview7.setVisibility(View.VISIBLE);
                     binding.chooseFileName7.setVisibility(View.VISIBLE);
@@ -12320,7 +12295,6 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
 
                 if (filesize < 1024) {
-                    double sizeInMb = Math.round(filesize * (100.0));
 
 
                     binding.preview5.setVisibility(View.VISIBLE);
