@@ -85,6 +85,11 @@ public class BloBackendStub {
         byRefresh.remove(refreshToken);
     }
 
+    /** The form submitted under reference, or null. */
+    public JsonObject submission(String reference) {
+        return submissions.get(reference);
+    }
+
     public static void main(String[] args) throws IOException {
         BloBackendStub stub = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
         System.out.println("BLO back-end stub at " + stub.url());

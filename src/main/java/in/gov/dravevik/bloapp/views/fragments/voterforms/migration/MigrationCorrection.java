@@ -3178,8 +3178,8 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
 
         // Each delete handler blanks its own reference link to "" and hides that slot's name, size
         // and preview. Slot numbers and link numbers do not line up: chooseFile3 pairs with
-        // referencerlinkcoe1, chooseFile2 with coe2, chooseFile4 with coe3, chooseFile6 with coe4,
-        // chooseFile5 with coe5, chooseFile7 with coe6 and the photo with coe8.
+        // referencerlinkcoe1, chooseFile2 with coe2, chooseFile4 with coe3, chooseFile5 with coe4,
+        // chooseFile6 with coe5, chooseFile7 with coe6 and the photo with coe8.
         binding.chooseCorrectPhotoFileDeletion.setOnClickListener(v -> {
             binding.chooseCorrectPhotoName.setText("");
             referencerlinkcoe8 = "";
@@ -4443,7 +4443,7 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         });
         binding.chooseFileDeletion5.setOnClickListener(v -> {
             binding.chooseFileName5.setText("");
-            referencerlinkcoe5 = "";
+            referencerlinkcoe4 = "";
             binding.chooseFileDeletion5.setVisibility(View.GONE);
             binding.chooseFileName5.setVisibility(View.GONE);
             binding.preview5.setImageResource(android.R.color.transparent);
@@ -4454,11 +4454,11 @@ public class MigrationCorrection extends BaseFragment implements AdapterView.OnI
         binding.chooseFile6.setOnClickListener(v -> {
             selectImage5();
         });
-        // Deleting this file resets referencerlinkcoe4.
+        // Deleting this file resets referencerlinkcoe5.
         binding.chooseFileDeletion6.setOnClickListener(v -> {
             binding.chooseFileName6.setText("");
 
-            referencerlinkcoe4 = "";
+            referencerlinkcoe5 = "";
 
             binding.chooseFileDeletion6.setVisibility(View.GONE);
             binding.chooseFileName6.setVisibility(View.GONE);

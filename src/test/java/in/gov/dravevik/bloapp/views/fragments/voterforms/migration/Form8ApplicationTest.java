@@ -16,6 +16,8 @@ import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
 
+import com.google.gson.JsonObject;
+
 import java.time.LocalDate;
 import java.time.Period;
 import java.util.Arrays;
@@ -152,6 +154,45 @@ public class Form8ApplicationTest {
         assertEquals("Devi", map.get("relativeSurname"));
         assertEquals("12A", map.get("houseNumber"));
         assertEquals(Period.between(LocalDate.of(1979, 4, 18), LocalDate.now()).getYears(), map.get("age"));
+    }
+
+    /**
+     * The relation-type document (file slot 5) and the relative's-name document (slot 6) are each
+     * submitted after slot 6's file is deleted and picked again.
+     */
+    @Test
+    public void corDeletingOneRelationDocumentKeepsTheOtherForSubmission() throws Exception {
+        MigrationCorrection form = AppTestSupport.openForm8("blo.s01.12.34", "Booth@1234", "VRP1000029", R.id.cor_rb);
+        Form8Steps.toApplicationStep(form);
+        View v = form.getView();
+        v.findViewById(R.id.cb4).performClick();
+        v.findViewById(R.id.cb5).performClick();
+        v.<Spinner>findViewById(R.id.doc_relation_type_spinner).setSelection(2);
+        v.<Spinner>findViewById(R.id.doc_relation_name_spinner).setSelection(2);
+        Form8Files.attach(form, 104, "referencerlinkcoe4");
+        Form8Files.attach(form, 105, "referencerlinkcoe5");
+        String typeLink = Form8Files.link(form, "referencerlinkcoe4");
+        String deletedLink = Form8Files.link(form, "referencerlinkcoe5");
+        v.findViewById(R.id.chooseFileDeletion6).performClick();
+        Form8Files.attach(form, 105, "referencerlinkcoe5");
+        AppTestSupport.waitFor(() -> !Form8Files.link(form, "referencerlinkcoe5").equals(deletedLink));
+        String nameLink = Form8Files.link(form, "referencerlinkcoe5");
+        v.<Spinner>findViewById(R.id.Relation_type_spinner).setSelection(2);
+        int[] fields = {R.id.CorrectRelationFirstNameET, R.id.Correct_Relation_first_official_name_ET, R.id.CorrectRelationSurNameET,
+                R.id.Correct_Relation_official_Sur_name_ET};
+        for (int i = 0; i < fields.length; i++) {
+            v.<EditText>findViewById(fields[i]).setText(i < 2 ? "Kamla" : "Devi");
+        }
+        v.findViewById(R.id.saveNextTv).performClick();
+        Form8Steps.toPreview(form);
+
+        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started).setup().get();
+        preview.findViewById(R.id.submit_btn).performClick();
+        AppTestSupport.waitFor(() -> server.stub.submission(form.referenceNumber) != null);
+        JsonObject stored = server.stub.submission(form.referenceNumber);
+        assertEquals(typeLink, stored.get("supportDocDLN").getAsString());
+        assertEquals(nameLink, stored.get("supportDocDLN2").getAsString());
     }
 
     @Test
