@@ -186,9 +186,7 @@ public class Form8ApplicationTest {
         v.findViewById(R.id.saveNextTv).performClick();
         Form8Steps.toPreview(form);
 
-        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started).setup().get();
-        preview.findViewById(R.id.submit_btn).performClick();
+        submit(form);
         AppTestSupport.waitFor(() -> server.stub.submission(form.referenceNumber) != null);
         JsonObject stored = server.stub.submission(form.referenceNumber);
         assertEquals(typeLink, stored.get("supportDocDLN").getAsString());
@@ -247,9 +245,7 @@ public class Form8ApplicationTest {
         assertEquals("Kolanad", map.get("formSubmissionPlace"));
         assertNull(map.get("photogragh"));
 
-        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
-        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started).setup().get();
-        preview.findViewById(R.id.submit_btn).performClick();
+        PreviewActivity preview = submit(form);
         TextView result = preview.findViewById(R.id.result_tv);
         AppTestSupport.waitFor(() -> result.getText().length() > 0);
         assertTrue(result.getText().toString(), result.getText().toString().startsWith("Submitted. Acknowledgement number: ACK"));
@@ -276,6 +272,14 @@ public class Form8ApplicationTest {
         Form8Files.attach(form, 101, "referencelinkSOR");
         v.findViewById(R.id.saveNextTv).performClick();
         return form;
+    }
+
+    /** Opens the Preview that the form queued and presses its Submit. */
+    private static PreviewActivity submit(MigrationCorrection form) {
+        Intent started = shadowOf(form.requireActivity()).getNextStartedActivity();
+        PreviewActivity preview = Robolectric.buildActivity(PreviewActivity.class, started).setup().get();
+        preview.findViewById(R.id.submit_btn).performClick();
+        return preview;
     }
 
     /** The drawable resource a step tab was last painted with. */
